@@ -1,0 +1,17 @@
+package pe.cysarex.dao;
+
+import java.util.ArrayList;
+
+import pe.cysarex.beans.DescuentoHermanoBean;
+
+public interface AlumnoHermanoDAO {
+	
+	ArrayList<DescuentoHermanoBean> listarAlumnoHermano(int codAlumno, int codPeriodo, int codLocal, String nombres, String apellidos) throws Exception;
+
+	/**
+	 * Returns an int. ListaHermanos and consultarHermanosAluOrdenadoPorEdad each take a codGrupo
+	 * int.
+	 */
+	int ConsultarCodGrupoHermanos(int codAlumno) throws Exception;
+
+}

@@ -1,0 +1,30 @@
+package pe.cysarex.dao;
+
+import java.util.ArrayList;
+
+import pe.cysarex.beans.AlergiaBean;
+import pe.cysarex.beans.EnfermedadBean;
+
+public interface EnfermedadDAO {
+	
+	ArrayList<EnfermedadBean> listarEnfermedad() throws Exception;
+
+	int insertarEnfermedad(ArrayList<EnfermedadBean> enfermedad, String usuario) throws Exception;
+
+	int insertarAlergia(ArrayList<AlergiaBean> alergia, String usuario) throws Exception;
+
+	/**
+	 * codAlumno is a String in these two lookups but an int in actualizarAlergiaPorAlumno.
+	 */
+	ArrayList<EnfermedadBean> consultarEnfermedadPorAlumno(String codAlumno) throws Exception;
+
+	ArrayList<AlergiaBean> consultarAlergiaPorAlumno(String codAlumno) throws Exception;
+
+	/**
+	 * The enfermedad update takes usuario, while the alergia update takes codAlumno instead.
+	 */
+	int actualizarEnfermedadPorAlumno(ArrayList<EnfermedadBean> enfermedades, String usuario) throws Exception;
+
+	int actualizarAlergiaPorAlumno(ArrayList<AlergiaBean> alergias, int codAlumno) throws Exception;
+
+}

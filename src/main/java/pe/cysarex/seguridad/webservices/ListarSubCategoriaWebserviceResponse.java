@@ -1,0 +1,74 @@
+package pe.cysarex.seguridad.webservices;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for listarSubCategoriaWebserviceResponse complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="listarSubCategoriaWebserviceResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://webservices.seguridad.cysarex.pe/}menuBean" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "listarSubCategoriaWebserviceResponse", propOrder = { "_return" })
+public class ListarSubCategoriaWebserviceResponse {
+
+	// Each repeated "return" element becomes one MenuBean in this list, in document order. If the
+	// reply has none, the field stays null.
+	@XmlElement(name = "return")
+	protected List<MenuBean> _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the return property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getReturn().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link MenuBean }
+	 * 
+	 * 
+	 */
+	public List<MenuBean> getReturn() {
+		// Lazy creation returns an empty list rather than null. The caller receives the live list,
+		// so edits show up in the marshalled object.
+		if (_return == null) {
+			_return = new ArrayList<MenuBean>();
+		}
+		return this._return;
+	}
+
+}
