@@ -166,7 +166,7 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 									+ " '"+alu.get(i).getTxtCorreo()+"',"
 									+ " '"+alu.get(i).getSltVivepropia()+"',"
 											+ " '"+alu.get(i).getSltPreguntar()+"' );";
-			resultado = st.executeUpdate(query);	
+			resultado = st.executeUpdate(query, Statement.RETURN_GENERATED_KEYS);	
 			System.out.println("INSERT ALUMNO (MATRICULAS) ----> "+query);
 			ResultSet rs = st.getGeneratedKeys();
 			if (rs.next()) {

@@ -153,7 +153,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
             if (enf.getCodAlumnoEnfermedad() == 0) {
                 st.setString(1, codAlumno);
                 st.setInt(2, enf.getCodEnfermedad());
-                st.setString(3, enf.getSltEnfermedad());
+                st.setString(3, enf.getSltEstado());
                 st.executeUpdate();
                 codEnfermedad = codEnfermedad + "," + enf.getCodEnfermedad();
             } else {

@@ -53,7 +53,9 @@ public class AlumnoHermanoServlet extends HttpServlet{
 	private void ConsultarCodGrupoHermanos(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		response.setContentType("text/html");
 		PrintWriter pw = response.getWriter();
-		
+		int codAlumno = Integer.parseInt(request.getParameter("codAlumno"));
+		AlumnoHermanoServices servicio = new AlumnoHermanoServices();
+		pw.println(servicio.ConsultarCodGrupoHermanos(codAlumno));
 	}
 	
 }

@@ -242,7 +242,6 @@ public class MatriculaServlet extends HttpServlet {
             cal.setTime(fecha);
             int diaDeSemana = cal.get(Calendar.DAY_OF_WEEK);
             System.out.println(diaDeSemana);
-            diaDeSemana = 2; // fuerza un dia laborable: el paso de domingo a lunes queda desactivado
 
             if (diaDeSemana == 1) {
                 dia2 = "08";
