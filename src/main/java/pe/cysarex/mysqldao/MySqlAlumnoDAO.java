@@ -385,7 +385,7 @@ System.out.println("UPDATE ALUMNO --->"+query);
         "	IF(est_alu=1,'<span class=\"label bg-success\">Activo</span>','<span class=\"label bg-danger\">Inactivo</span>')est_alu,\n" +
         "				(select cod_grupo from alumno_hermano WHERE cod_alu=a.cod_alu ) 'cod_grupo'  \n" +
         "FROM\n" +
-        "	alumno a WHERE 1=1 and "+filtros+"\n" +
+        "	alumno a WHERE 1=1 "+filtros+"\n" +
         "ORDER BY\n" +
         "	a.cod_alu DESC LIMIT 1 ;";
 		ResultSet rs = st.executeQuery(query);
