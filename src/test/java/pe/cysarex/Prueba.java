@@ -73,7 +73,6 @@ public abstract class Prueba {
 		doAnswer(a -> sesion.put(a.getArgument(0), a.getArgument(1))).when(session).setAttribute(anyString(), any());
 		when(request.getSession()).thenReturn(session);
 		when(request.getSession(anyBoolean())).thenReturn(session);
-		when(request.getMethod()).thenReturn("POST");
 
 		HttpServletResponse response = mock(HttpServletResponse.class);
 		StringWriter salida = new StringWriter();
