@@ -1,6 +1,7 @@
 package pe.cysarex.mysqldao;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -14,20 +15,27 @@ public class MySqlAlumnoDAO implements AlumnoDAO {
 	public ArrayList<AlumnoBean> listaAlumno(String tipoDocumento,String busqueda,String periodo ,int inicio,int cantidad) throws Exception {
 		ArrayList<AlumnoBean> lista = new ArrayList<AlumnoBean>();
 		String filtros = "";
+		// values of the placeholders, in the order they appear in the query: the period, then the filter
+		ArrayList<String> valores = new ArrayList<String>();
+		valores.add(periodo);
 			
 			// "3": search by surnames, "4": comma-separated list of student codes, otherwise by document
 			if (tipoDocumento.equals("3")) {
-		     filtros=" CONCAT(ape_pat_alu,' ',ape_mat_alu) like '%"+busqueda+"%' ";
+		     filtros=" CONCAT(ape_pat_alu,' ',ape_mat_alu) like ? ";
+		     valores.add("%"+busqueda+"%");
 		}else if(tipoDocumento.equals("4")){
-	         filtros=" a.cod_alu in ("+busqueda+")";
+	         filtros=" FIND_IN_SET(a.cod_alu, ?)";
+	         valores.add(busqueda);
 		}
 			else {
-		    filtros=" a.tip_doc="+tipoDocumento+" and a.dni_alu="+busqueda+" ";
+		    filtros=" a.tip_doc=? and a.dni_alu=? ";
+		    valores.add(tipoDocumento);
+		    valores.add(busqueda);
 		}
 		
 		String base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(base);
-		Statement st = cnx.createStatement();
+		try {
 		String query = "SELECT\n" +
 "cod_alu, cod_alu_mat, dni_alu, nom_alu, ape_pat_alu, ape_mat_alu, fec_nac_alu, sex_alu, dir_alu, dir_ref_alu, cod_ubi, tel_alu, cel_alu, tel_eme_alu, viv_con_alu, usu_ins, fec_ins, usu_act, fec_act,tip_doc,correo_alu,vivienda_alu,preguntar_alu,\n"+
 "	CONCAT(a.ape_pat_alu,' ',a.ape_mat_alu,' ',a.nom_alu) nombreCompleto,\n"+
@@ -41,7 +49,7 @@ public class MySqlAlumnoDAO implements AlumnoDAO {
 	"				INNER JOIN periodo p ON p.cod_per = fm.cod_per\n" +
 	"				WHERE\n" +
 	"					fm.cod_alu = a.cod_alu\n" +
-	"				AND p.cod_per = "+periodo+"  \n" +
+	"				AND p.cod_per = ?  \n" +
 	"				LIMIT 1\n" +
 	"				) IS NULL THEN '<span class=\"label bg-warning\">Pendiente</span>' ELSE '<span class=\"label bg-info\">Matriculado</span>' end  'est_mat',\n"+
 	"				(select cod_grupo from alumno_hermano WHERE cod_alu=a.cod_alu ) 'cod_grupo'  \n" +
@@ -52,7 +60,11 @@ public class MySqlAlumnoDAO implements AlumnoDAO {
 "LIMIT "+inicio+",\n" +
 " "+cantidad+";";
 
-		ResultSet rs = st.executeQuery(query);
+		PreparedStatement st = cnx.prepareStatement(query);
+		for (int i = 0; i < valores.size(); i++) {
+			st.setString(i + 1, valores.get(i));
+		}
+		ResultSet rs = st.executeQuery();
 System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 		while (rs.next()) {
 			AlumnoBean a = new AlumnoBean();
@@ -86,6 +98,9 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 			
 		lista.add(a);
 		}
+		} finally {
+		cnx.close();
+		}
 		return lista;
 	}
 
@@ -93,25 +108,40 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 	public int CantlistaAlumno(String tipoDocumento, String busqueda, String periodo) throws Exception {
 		int cantidad = 0;
 		String filtros = "";
+		// values of the placeholders of the filter, in order
+		ArrayList<String> valores = new ArrayList<String>();
 
 			if (tipoDocumento.equals("3")) {
-		     filtros=" CONCAT(ape_pat_alu,' ',ape_mat_alu) like '%"+busqueda+"%' ";
+		     filtros=" CONCAT(ape_pat_alu,' ',ape_mat_alu) like ? ";
+		     valores.add("%"+busqueda+"%");
+		}else if(tipoDocumento.equals("4")){
+	         filtros=" FIND_IN_SET(a.cod_alu, ?)";
+	         valores.add(busqueda);
 		}
 			else {
-		    filtros=" a.tip_doc="+tipoDocumento+" and a.dni_alu="+busqueda+" ";
+		    filtros=" a.tip_doc=? and a.dni_alu=? ";
+		    valores.add(tipoDocumento);
+		    valores.add(busqueda);
 		}
 		
 		String base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(base);
-		Statement st = cnx.createStatement();
+		try {
 		String query = "SELECT\n" +
 "COUNT(1) cantidad\n" +
 "FROM\n" +
 "	alumno a WHERE 1=1 AND "+filtros+" ;";
 
-		ResultSet rs = st.executeQuery(query);
+		PreparedStatement st = cnx.prepareStatement(query);
+		for (int i = 0; i < valores.size(); i++) {
+			st.setString(i + 1, valores.get(i));
+		}
+		ResultSet rs = st.executeQuery();
 		while (rs.next()) {
 			cantidad=rs.getInt("cantidad");
+		}
+		} finally {
+		cnx.close();
 		}
 		return cantidad;		
 	}
@@ -124,12 +154,16 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 		}else {
 			String base = "matricula";
 			Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+			try {
 			Statement st = cnx.createStatement();
 			String query ="select GROUP_CONCAT(cod_alu) codhermano from alumno_hermano WHERE cod_grupo="+codGrupo+" ;";
 			System.out.println("");
 			ResultSet rs = st.executeQuery(query);
 			while (rs.next()) {
 				codHermano=rs.getString("codHermano");
+			}
+			} finally {
+			cnx.close();
 			}
 		}
 		return codHermano;
@@ -142,7 +176,7 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 		int resultado = 0;
 		String Base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
-		Statement st = cnx.createStatement();
+		try {
 
 		for (int i = 0; i < alu.size(); i++) {
 			String query = "INSERT INTO "
@@ -150,23 +184,26 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 					+ " sex_alu, cod_ban_alu, dir_alu, dir_ref_alu, cod_ubi, tel_alu, cel_alu, tel_eme_alu,"
 					+ " viv_con_alu, usu_ins, fec_ins, usu_act, fec_act, est_alu,tip_doc,correo_alu,vivienda_alu,preguntar_alu)"
 					+ " VALUES "
-					+ "(null, '0', '" + alu.get(i).getTxtDni() + "', '" + alu.get(i).getTxtNombre() + "',"
-							+ " '" + alu.get(i).getTxtApaterno() + "',"
-							+ " '" + alu.get(i).getTxtAmaterno() + "',"
-							+ " '" + alu.get(i).getDatFecha() + "',"
-							+ " '" + alu.get(i).getSltSexo() + "',"
-							+ " '0', '" + alu.get(i).getSltDireccion() + "', '"
-							+ alu.get(i).getSltReferencia() + "',"
-							+ " " + alu.get(i).getSltDistrito() + ","
-							+ " '" + alu.get(i).getSltTelefono() + "', '0',"
-							+ " '" + alu.get(i).getSltEmergencia() + "',"
-							+ " '" + alu.get(i).getSltVivecon() + "',"
-							+ " " + alu.get(i).getCodUsuario() + ", now(), null, null,"
-							+ " 1,"+alu.get(i).getSlTipoDocumento()+" ,"
-									+ " '"+alu.get(i).getTxtCorreo()+"',"
-									+ " '"+alu.get(i).getSltVivepropia()+"',"
-											+ " '"+alu.get(i).getSltPreguntar()+"' );";
-			resultado = st.executeUpdate(query, Statement.RETURN_GENERATED_KEYS);	
+					+ "(null, '0', ?, ?, ?, ?, ?, ?, '0', ?, ?, ?, ?, '0', ?, ?, ?, now(), null, null, 1, ?, ?, ?, ? );";
+			PreparedStatement st = cnx.prepareStatement(query, Statement.RETURN_GENERATED_KEYS);
+			st.setString(1, alu.get(i).getTxtDni());
+			st.setString(2, alu.get(i).getTxtNombre());
+			st.setString(3, alu.get(i).getTxtApaterno());
+			st.setString(4, alu.get(i).getTxtAmaterno());
+			st.setString(5, alu.get(i).getDatFecha());
+			st.setString(6, alu.get(i).getSltSexo());
+			st.setString(7, alu.get(i).getSltDireccion());
+			st.setString(8, alu.get(i).getSltReferencia());
+			st.setString(9, alu.get(i).getSltDistrito());
+			st.setString(10, alu.get(i).getSltTelefono());
+			st.setString(11, alu.get(i).getSltEmergencia());
+			st.setString(12, alu.get(i).getSltVivecon());
+			st.setString(13, alu.get(i).getCodUsuario());
+			st.setString(14, alu.get(i).getSlTipoDocumento());
+			st.setString(15, alu.get(i).getTxtCorreo());
+			st.setString(16, alu.get(i).getSltVivepropia());
+			st.setString(17, alu.get(i).getSltPreguntar());
+			resultado = st.executeUpdate();	
 			System.out.println("INSERT ALUMNO (MATRICULAS) ----> "+query);
 			ResultSet rs = st.getGeneratedKeys();
 			if (rs.next()) {
@@ -174,7 +211,9 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 			}
 		}
 
+		} finally {
 		cnx.close();
+		}
 		return codAlumno;
 
 	}
@@ -185,6 +224,7 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 		int maxGrupo=0;
 		String Base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+		try {
 		Statement st = cnx.createStatement();
 		if (codGrupo==0) {
 			query="select MAX(cod_grupo)+1 maxgrupo from alumno_hermano";
@@ -217,7 +257,9 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 							 "VALUES " +
 							 "(null, "+codAlumno+", "+codGrupo+");";
 			 resultado=st.executeUpdate(query);
+		} finally {
 			cnx.close();		
+		}
 					 
 		return  resultado;		
 	}
@@ -226,35 +268,56 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 		int resultado = 0;
 		String Base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
-		Statement st = cnx.createStatement();
+		try {
 
 		
 			String query = "UPDATE alumno SET "
-					+ "dni_alu='" + alu.getTxtDni() + "', "
-							+ "nom_alu='" + alu.getTxtNombre() + "',"
-					+ " ape_pat_alu='" + alu.getTxtApaterno() + "',"
-					+ " ape_mat_alu='" + alu.getTxtAmaterno() + "',"
-					+ " fec_nac_alu='" + alu.getDatFecha() + "',"
-							+ " sex_alu='" + alu.getSltSexo() + "',"
-					+ "  dir_alu='" + alu.getSltDireccion() + "',"
-							+ " dir_ref_alu='" + alu.getSltReferencia() + "',"
-									+ " cod_ubi=" + alu.getSltDistrito() + ","
-					+ " tel_alu='" + alu.getSltTelefono() + "',"
-							+ " cel_alu='" + alu.getSltEmergencia() + "',"
-									+ " tel_eme_alu='" + alu.getSltEmergencia() + "',"
-					+ " viv_con_alu='" + alu.getSltVivecon() + "', "
-									+ "usu_act=" + alu.getCodUsuario() + ","
+					+ "dni_alu=?, "
+							+ "nom_alu=?,"
+					+ " ape_pat_alu=?,"
+					+ " ape_mat_alu=?,"
+					+ " fec_nac_alu=?,"
+							+ " sex_alu=?,"
+					+ "  dir_alu=?,"
+							+ " dir_ref_alu=?,"
+									+ " cod_ubi=?,"
+					+ " tel_alu=?,"
+							+ " cel_alu=?,"
+									+ " tel_eme_alu=?,"
+					+ " viv_con_alu=?, "
+									+ "usu_act=?,"
 							+ " fec_act=now(),"
-							+ "tip_doc="+alu.getSlTipoDocumento()+","
-									+ "correo_alu='"+alu.getTxtCorreo()+"',"
-									+ "vivienda_alu='"+alu.getSltVivepropia()+"',"
-											+ "preguntar_alu='"+alu.getSltPreguntar()+"'"
+							+ "tip_doc=?,"
+									+ "correo_alu=?,"
+									+ "vivienda_alu=?,"
+											+ "preguntar_alu=?"
 					+ " WHERE cod_alu="+alu.getCodigo()+" ;";
+			PreparedStatement st = cnx.prepareStatement(query);
+			st.setString(1, alu.getTxtDni());
+			st.setString(2, alu.getTxtNombre());
+			st.setString(3, alu.getTxtApaterno());
+			st.setString(4, alu.getTxtAmaterno());
+			st.setString(5, alu.getDatFecha());
+			st.setString(6, alu.getSltSexo());
+			st.setString(7, alu.getSltDireccion());
+			st.setString(8, alu.getSltReferencia());
+			st.setString(9, alu.getSltDistrito());
+			st.setString(10, alu.getSltTelefono());
+			st.setString(11, alu.getSltEmergencia());
+			st.setString(12, alu.getSltEmergencia());
+			st.setString(13, alu.getSltVivecon());
+			st.setString(14, alu.getCodUsuario());
+			st.setString(15, alu.getSlTipoDocumento());
+			st.setString(16, alu.getTxtCorreo());
+			st.setString(17, alu.getSltVivepropia());
+			st.setString(18, alu.getSltPreguntar());
 System.out.println("UPDATE ALUMNO --->"+query);
-			resultado=st.executeUpdate(query);
+			resultado=st.executeUpdate();
 			System.out.println(resultado);
 			
+		} finally {
 		cnx.close();
+		}
 		return resultado;
 	}
 
@@ -265,6 +328,7 @@ System.out.println("UPDATE ALUMNO --->"+query);
 		String grupocodHermanos = codAlumno;
 		String grupocodGrupo = codGrupo.toString();
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+		try {
 		Statement st = cnx.createStatement();
 		Statement st1 = cnx.createStatement();
 		String query = "";
@@ -277,7 +341,7 @@ System.out.println("UPDATE ALUMNO --->"+query);
 			}
 			query = "INSERT INTO alumno_hermano (cod_alu_hno, cod_alu, cod_grupo) VALUES (null, " + codAlumno
 					+ ", " + codGrupo + ") ;";
-			st.executeUpdate(query);
+			resultado = st.executeUpdate(query);
 		}
 
 		for (int i = 0; i < hermano.size(); i++) {
@@ -285,7 +349,7 @@ System.out.println("UPDATE ALUMNO --->"+query);
 				grupocodHermanos = grupocodHermanos + "," + hermano.get(i).getCodigo();
 				query = "INSERT INTO alumno_hermano (cod_alu_hno, cod_alu, cod_grupo) VALUES (null, "
 						+ hermano.get(i).getCodigo() + ", " + codGrupo + ") ;";
-				st.executeUpdate(query);
+				resultado = st.executeUpdate(query);
 			} else {
 				grupocodHermanos = grupocodHermanos + "," + hermano.get(i).getCodigo();
 				grupocodGrupo = grupocodGrupo + "," + hermano.get(i).getCodGrupo();
@@ -304,34 +368,40 @@ System.out.println("UPDATE ALUMNO --->"+query);
 			if (rs1.getInt("estado") == 0) {
 
 				queryApoderado = "delete from alumno_hermano WHERE cod_alu_hno=" + rs1.getInt("cod_alu_hno") + " ;";
-				st1.executeUpdate(queryApoderado);
+				resultado = st1.executeUpdate(queryApoderado);
 			} else {
 
 				queryApoderado = "update alumno_hermano" + " set cod_grupo=" + codGrupo + " WHERE cod_alu_hno="
 						+ rs1.getInt("cod_alu_hno") + " ;";
-				st1.executeUpdate(queryApoderado);
+				resultado = st1.executeUpdate(queryApoderado);
 			}
 		}
 
+		} finally {
+		cnx.close();
+		}
 		return resultado;
 	}
 	@Override
 	public ArrayList<AlumnoBean> consultarHermanosAluOrdenadoPorEdad(int codGrupo, int anioPer, int codAlumno,String codLocal,String desLocal) throws Exception {
 		String Base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
-		Statement st = cnx.createStatement();
 		ArrayList<AlumnoBean> lista = new ArrayList<AlumnoBean>();
+		try {
 		String query = "SELECT * " + "  FROM" + "(SELECT ah.cod_alu_hno, ah.cod_alu, a.nom_alu, a.ape_pat_alu, a.ape_mat_alu, a.dni_alu, a.cod_ban_alu,  " + 
-				"		  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') > DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad " + 
+				"		  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') >= DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad " + 
 				"			,a.fec_nac_alu, ah.cod_grupo,au.cod_local, l.deslocal,fc.cod_local_dcto,fc.cod_mat  " + "FROM alumno_hermano ah " + "  INNER JOIN alumno a on a.cod_alu=ah.cod_alu  INNER JOIN ficha_matricula fc on fc.cod_alu = a.cod_alu  INNER JOIN aula au on au.cod_aula = fc.cod_aula  INNER JOIN locales l on l.codlocal = au.cod_local  INNER JOIN periodo p on p.cod_per = fc.cod_per  WHERE cod_grupo="+codGrupo+" and p.anio_per="+anioPer+" UNION " + 
 				"SELECT ah.cod_alu_hno, ah.cod_alu, a.nom_alu, a.ape_pat_alu, a.ape_mat_alu, a.dni_alu, a.cod_ban_alu,  "
-				+ "		  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') > DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad "
-				+ "			,a.fec_nac_alu, ah.cod_grupo, '"+codLocal+"' as 'cod_local', '"+desLocal+"' as 'deslocal',0 ,'' " + " FROM alumno_hermano ah "
+				+ "		  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') >= DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad "
+				+ "			,a.fec_nac_alu, ah.cod_grupo, ? as 'cod_local', ? as 'deslocal',0 ,'' " + " FROM alumno_hermano ah "
 				+ " INNER JOIN alumno a on a.cod_alu = ah.cod_alu " + " WHERE ah.cod_alu="+codAlumno+") x " + " ORDER BY x.fec_nac_alu ASC";
 
 		System.out.println("consultarHermanosAluOrdenadoPorEdad ------>" + query);
 
-		ResultSet rs = st.executeQuery(query);
+		PreparedStatement st = cnx.prepareStatement(query);
+		st.setString(1, codLocal);
+		st.setString(2, desLocal);
+		ResultSet rs = st.executeQuery();
 		while (rs.next()) {
 			AlumnoBean a = new AlumnoBean();
 			a.setCodAlumnoHermano(rs.getInt("cod_alu_hno"));
@@ -351,7 +421,9 @@ System.out.println("UPDATE ALUMNO --->"+query);
 			
 			lista.add(a);
 		}
+		} finally {
 		cnx.close();
+		}
 		return lista;
 	}
 
@@ -361,14 +433,20 @@ System.out.println("UPDATE ALUMNO --->"+query);
 	public AlumnoBean ConsultarAlumnoExitente(int codigoAlumno,int tipoDocumento,String documento,String nombreAlumno,String apellidoMaterno,String apelidoPaterno) throws Exception {
 		AlumnoBean alumno = new AlumnoBean();
 		String filtros="";
+		// value of the filter's placeholder, if it has one
+		String valor = null;
 		if (!documento.equals("")) {
-			filtros="AND dni_alu='"+documento+"' ";
+			filtros="AND dni_alu=? ";
+			valor = documento;
 		}else if (!nombreAlumno.equals("")) {
-			filtros="AND nom_alu LIKE '%"+nombreAlumno+"%' ";
+			filtros="AND nom_alu LIKE ? ";
+			valor = "%"+nombreAlumno+"%";
 		}else if (!apelidoPaterno.equals("")) {
-			filtros=" AND ape_pat_alu='"+apelidoPaterno+"' ";
+			filtros=" AND ape_pat_alu=? ";
+			valor = apelidoPaterno;
 		}else if(!apellidoMaterno.equals("")) {
-			filtros=" AND ape_mat_alu='"+apellidoMaterno+"' ";
+			filtros=" AND ape_mat_alu=? ";
+			valor = apellidoMaterno;
 		}else if (codigoAlumno!=0) {
 			filtros=" AND cod_alu="+codigoAlumno+" ";
 		}
@@ -376,7 +454,7 @@ System.out.println("UPDATE ALUMNO --->"+query);
 
 		String base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(base);
-		Statement st = cnx.createStatement();
+		try {
 		String query = "SELECT\n" +
         "cod_alu, cod_alu_mat, dni_alu, nom_alu, ape_pat_alu, ape_mat_alu, fec_nac_alu, sex_alu, dir_alu, dir_ref_alu, cod_ubi, tel_alu, cel_alu, tel_eme_alu, viv_con_alu, usu_ins, fec_ins, usu_act, fec_act,tip_doc,correo_alu,vivienda_alu,preguntar_alu,\n"+
         "	CONCAT(a.ape_pat_alu,' ',a.ape_mat_alu,' ',a.nom_alu) nombreCompleto,\n"+
@@ -388,7 +466,11 @@ System.out.println("UPDATE ALUMNO --->"+query);
         "	alumno a WHERE 1=1 "+filtros+"\n" +
         "ORDER BY\n" +
         "	a.cod_alu DESC LIMIT 1 ;";
-		ResultSet rs = st.executeQuery(query);
+		PreparedStatement st = cnx.prepareStatement(query);
+		if (valor != null) {
+			st.setString(1, valor);
+		}
+		ResultSet rs = st.executeQuery();
 		System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 	
 		while (rs.next()) {
@@ -420,6 +502,9 @@ System.out.println("UPDATE ALUMNO --->"+query);
 			alumno.setSltVivepropia(rs.getString("vivienda_alu"));
 			alumno.setSltPreguntar(rs.getString("preguntar_alu"));
 		
+		}
+		} finally {
+		cnx.close();
 		}
 		return alumno;
 	}

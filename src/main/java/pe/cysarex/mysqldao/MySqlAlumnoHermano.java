@@ -17,13 +17,14 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
         String Base = "matricula";
         int cantAlumohermano = 0;
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
-        // ordenhermano numbers the rows from 1 using @rownum, which the joined derived table r
-        // resets to 0 on every run. The combined rows are then sorted by fec_nac_alu, oldest
-        // first.
+        // The combined rows are sorted by fec_nac_alu, oldest first, and each one's birth order is
+        // its place in that reading; @rownum may be given out before the sort, so ordenhermano is
+        // not used for it.
         String query = "SELECT @rownum := @rownum+1 as ordenhermano,x.* "
                 + "  FROM(SELECT ah.cod_alu_hno, ah.cod_alu,CONCAT(a.ape_pat_alu,' ',a.ape_mat_alu,', ',a.nom_alu) nombre_completo, a.dni_alu, a.cod_ban_alu,"
-                + "  \t\t  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') > DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad "
+                + "  \t\t  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') >= DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad "
                 + "\t\t\t,a.fec_nac_alu, ah.cod_grupo,au.cod_local, l.deslocal,fc.cod_local_dcto,fc.cod_mat "
                 + " FROM alumno_hermano ah  "
                 + " INNER JOIN alumno a on a.cod_alu=ah.cod_alu "
@@ -34,7 +35,7 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
                 + " WHERE cod_grupo=" + codGrupo + " and p.anio_per=" + anioPer + " AND ah.cod_alu !=" + codAlumno 
                 + " " + " UNION "
                 + "SELECT ah.cod_alu_hno, ah.cod_alu,CONCAT(a.ape_pat_alu,' ',a.ape_mat_alu,', ',a.nom_alu) nombre_completo, a.dni_alu, a.cod_ban_alu,"
-                + "  \t\t  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') > DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad "
+                + "  \t\t  YEAR(CURDATE())-YEAR(a.fec_nac_alu) + IF(DATE_FORMAT(CURDATE(),'%m-%d') >= DATE_FORMAT(a.fec_nac_alu,'%m-%d'), 0, -1) AS edad "
                 + "\t\t\t,a.fec_nac_alu, ah.cod_grupo, ? as 'cod_local', ? as 'deslocal',0 ,'' "
                 + " FROM alumno_hermano ah "
                 + " INNER JOIN alumno a on a.cod_alu = ah.cod_alu "
@@ -50,7 +51,7 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
         while (rs.next()) {
             cantAlumohermano++;
             DescuentoHermanoBean dah = new DescuentoHermanoBean();
-            dah.setOrdenactual(rs.getInt("ordenhermano"));
+            dah.setOrdenactual(cantAlumohermano);
             dah.setCodAlumno(rs.getInt("cod_alu"));
             dah.setCodMatricula(rs.getInt("cod_mat"));
             dah.setNombreCompleto(rs.getString("nombre_completo"));
@@ -92,7 +93,9 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
                 }
             }
         }
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -102,6 +105,7 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
         String Base = "matricula";
         int codGrupoHermanos = 0;
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         
         
@@ -113,7 +117,9 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
         while (rs.next()) {
             codGrupoHermanos = rs.getInt("cod_grupo");
         }
+        } finally {
         cnx.close();
+        }
         
         return codGrupoHermanos;
     }

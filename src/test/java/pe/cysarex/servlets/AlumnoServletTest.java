@@ -135,6 +135,38 @@ public class AlumnoServletTest extends Prueba {
 		JSONObject segundo = porApellidos.getJSONArray("data").getJSONObject(0);
 		assertEquals(luis, segundo.getInt("codigo"));
 		assertEquals("<span class=\"label bg-info\">Matriculado</span>", segundo.getString("estadoMatricula"));
+
+		JSONObject porCodigos = new JSONObject(llamar(new AlumnoServlet(), "Accion", "listarAlumno", "tipoDocumento", "4",
+				"BuscarHermano", ana + "," + luis, "start", "0", "length", "10", "draw", "1"));
+		assertEquals(2, porCodigos.getJSONArray("data").length());
+		assertEquals(2, porCodigos.getInt("recordsTotal"));
+	}
+
+	@Test
+	public void apellidoConApostrofoSeRegistraBuscaYEdita() throws Exception {
+		periodo(2027, 1);
+		String vacios[] = { "myJsonApoderado", "[]", "myJsonHermanos", "[]", "myJsonEnfermedades", "[]", "myJsonAlergias", "[]", "myJsonSeguro", "[]" };
+		JSONObject nuevo = new JSONArray(llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "registrarAlumno",
+				"jsonAlumno", ALUMNO.replace("PEREZ", "O'BRIEN") + "}]" }, vacios))).getJSONObject(0);
+		assertEquals("O'BRIEN GOMEZ ANA", nuevo.getString("nombreCompleto"));
+		int codigo = nuevo.getInt("codigo");
+
+		JSONObject lista = new JSONObject(llamar(new AlumnoServlet(), "Accion", "listarAlumno", "tipoDocumento", "3",
+				"BuscarHermano", "O'BRIEN", "start", "0", "length", "10", "draw", "1"));
+		assertEquals(codigo, lista.getJSONArray("data").getJSONObject(0).getInt("codigo"));
+		assertEquals(1, lista.getInt("recordsTotal"));
+		assertEquals(codigo, new JSONObject(llamar(new AlumnoServlet(), "Accion", "ConsultarAlumnoExitente", "tipoDocumento", "1",
+				"codigoAlumno", "0", "documenAlumno", "", "nombreAlumno", "", "apellidoMaterno", "", "apelidoPaterno", "O'BRIEN")).getInt("codigo"));
+
+		assertEquals("{\"estado\":1}", llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "editarAlumno",
+				"jsonAlumno", ALUMNO.replace("PEREZ", "D'ANGELO") + ",\"codigo\":" + codigo + ",\"codGrupo\":0}]" }, vacios)));
+		assertEquals("D'ANGELO", consultar("SELECT ape_pat_alu FROM alumno WHERE cod_alu=?", codigo).get(0).get("ape_pat_alu"));
+	}
+
+	private static String[] concatenar(String[] a, String[] b) {
+		String[] todo = java.util.Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, todo, a.length, b.length);
+		return todo;
 	}
 
 	@Test
@@ -176,12 +208,12 @@ public class AlumnoServletTest extends Prueba {
 		insertar("INSERT INTO alumno_hermano (cod_alu, cod_grupo) VALUES (?, 6), (?, 6)", ana, luis);
 		int ficha = matricula(luis, aula, periodo, "2027-02-01", 1);
 
-		ArrayList<AlumnoBean> hermanos = new AlumnoServices().consultarHermanosAluOrdenadoPorEdad(6, 2027, ana, "L020", "Sur");
+		ArrayList<AlumnoBean> hermanos = new AlumnoServices().consultarHermanosAluOrdenadoPorEdad(6, 2027, ana, "L020", "O'Higgins");
 		assertEquals(2, hermanos.size());
 		assertEquals(luis, hermanos.get(0).getCodigo());
 		assertEquals("L061", hermanos.get(0).getCodLocalMat());
 		assertEquals(ficha, hermanos.get(0).getCodMatricula());
 		assertEquals(ana, hermanos.get(1).getCodigo());
-		assertEquals("Sur", hermanos.get(1).getDesLocalMat());
+		assertEquals("O'Higgins", hermanos.get(1).getDesLocalMat());
 	}
 }
