@@ -25,6 +25,7 @@ import pe.cysarex.beans.CuotasPagoBean;
 import pe.cysarex.beans.DescuentoHermanoBean;
 import pe.cysarex.beans.MatriculaBean;
 import pe.cysarex.beans.PeriodoBean;
+import pe.cysarex.seguridad.webservices.UsuarioBean;
 import pe.cysarex.services.AlumnoServices;
 import pe.cysarex.services.CuotasPagoServices;
 import pe.cysarex.services.MatriculaServices;
@@ -116,7 +117,7 @@ public class MatriculaServlet extends HttpServlet {
         String observacion = request.getParameter("observacion");
         int codInformes = Integer.parseInt(request.getParameter("codInformes"));
         int codColegioProc = Integer.parseInt(request.getParameter("codColegioProc"));
-        int codUsuario = Integer.parseInt(request.getParameter("codUsuario"));
+        int codUsuario = ((UsuarioBean) request.getSession(true).getAttribute("usuario")).getCodigoUsuario();
         String[] codDocumento = request.getParameter("codDocumento").split(",");
         int tipoMatricula = Integer.parseInt(request.getParameter("tipoMatricula"));
         int activarDescuento = Integer.parseInt(request.getParameter("activarDescuento"));
@@ -190,6 +191,7 @@ public class MatriculaServlet extends HttpServlet {
                         c.setDescuento_cuo(decHermano.getMontoDesMatricula());
                     } else {
                         c.setDescuento_cuo((montoMatricula * decHermano.getMontoDesMatricula()) / 100);
+                        c.setTot_cuo(montoMatricula - c.getDescuento_cuo());
                     }
                 } else {
                     Serviocuota.ActualizarCuotaPagoPorDescHerm(decHermano);
@@ -261,6 +263,7 @@ public class MatriculaServlet extends HttpServlet {
                             c2.setDescuento_cuo(decHermano.getMontoDesPension());
                         } else {
                             c2.setDescuento_cuo((montoPension * decHermano.getMontoDesPension()) / 100);
+                            c2.setTot_cuo(montoPension - c2.getDescuento_cuo());
                         }
                     }
                 }
@@ -336,7 +339,7 @@ public class MatriculaServlet extends HttpServlet {
         String observacion = request.getParameter("observacion");
         int codInformes = Integer.parseInt(request.getParameter("codInformes"));
         int codColegioProc = Integer.parseInt(request.getParameter("codColegioProc"));
-        int codUsuario = Integer.parseInt(request.getParameter("codUsuario"));
+        int codUsuario = ((UsuarioBean) request.getSession(true).getAttribute("usuario")).getCodigoUsuario();
         String[] codDocumento = request.getParameter("codDocumento").split(",");
         int tipoMatricula = Integer.parseInt(request.getParameter("tipoMatricula"));
         int activarDescuento = Integer.parseInt(request.getParameter("activarDescuento"));

@@ -46,6 +46,11 @@ public class MenuServlet extends HttpServlet {
         ArrayList<MenuBean> menuSubcategoria = (ArrayList<MenuBean>)session_actual.getAttribute("menuSesionSubCategoria");
         
         response.setContentType("text/html");
+        // no menu in the session: the user has not signed in, or the session has expired
+        if (menuTitulo == null) {
+            response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+            return;
+        }
         PrintWriter pw = response.getWriter();
         
         for (int i = 0; i < menuTitulo.size() ; i++) {

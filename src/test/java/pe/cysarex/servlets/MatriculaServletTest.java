@@ -14,6 +14,7 @@ import org.junit.Test;
 
 import pe.cysarex.Prueba;
 import pe.cysarex.beans.DescuentoHermanoBean;
+import pe.cysarex.seguridad.webservices.UsuarioBean;
 import pe.cysarex.services.CuotasPagoServices;
 
 public class MatriculaServletTest extends Prueba {
@@ -21,11 +22,18 @@ public class MatriculaServletTest extends Prueba {
 	private static final String[] MESES = { "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Setiembre", "Octubre", "Noviembre", "Diciembre" };
 
 	private String registrar(int alumno, int aula, String tipoMoneda, String descPension, String descMatricula, String hermanos) throws Exception {
+		iniciarSesion(5);
 		return llamar(new MatriculaServlet(), "Accion", "registrarMatricula", "codAlumno", "" + alumno, "CodAula", "" + aula,
 				"codDescuento", "0", "nombreDescuento", "Beca", "montoMatricula", "300", "montoPension", "400",
 				"montDescuentoPension", descPension, "montDescuentoMatricula", descMatricula, "tipoMoneda", tipoMoneda,
 				"observacion", "Nueva", "codInformes", "2", "codColegioProc", "3", "codUsuario", "5", "codDocumento", "1,2",
 				"tipoMatricula", "1", "activarDescuento", "0", "myJsonHermanos", hermanos);
+	}
+
+	private void iniciarSesion(int codigoUsuario) {
+		UsuarioBean usuario = new UsuarioBean();
+		usuario.setCodigoUsuario(codigoUsuario);
+		sesion.put("usuario", usuario);
 	}
 
 	private static List<Map<String, String>> cuotas(int ficha) throws Exception {
@@ -46,6 +54,7 @@ public class MatriculaServletTest extends Prueba {
 		assertEquals(aula + "", ficha.get("cod_aula"));
 		assertEquals("40.00", ficha.get("mon_dcto_pen"));
 		assertEquals("1", ficha.get("estado_matri"));
+		assertEquals("5", ficha.get("usu_mat"));
 		List<Map<String, String>> cuotas = cuotas(codFicha);
 		assertEquals(11, cuotas.size());
 		assertEquals("Matricula", cuotas.get(0).get("des_cuota"));
@@ -99,7 +108,7 @@ public class MatriculaServletTest extends Prueba {
 		List<Map<String, String>> propias = cuotas(ficha);
 		assertEquals("Hno mat", propias.get(0).get("des_mot_cou"));
 		assertEquals("30.00", propias.get(0).get("des_cuo"));
-		assertEquals("290.00", propias.get(0).get("tot_cuo"));
+		assertEquals("270.00", propias.get(0).get("tot_cuo"));
 		assertEquals("Hno pen", propias.get(3).get("des_mot_cou"));
 		assertEquals("50.00", propias.get(3).get("des_cuo"));
 		assertEquals("350.00", propias.get(3).get("tot_cuo"));
@@ -114,6 +123,17 @@ public class MatriculaServletTest extends Prueba {
 		assertEquals("40.00", fichaH.get("mon_dcto_mat"));
 		assertEquals("80.00", fichaH.get("mon_dcto_pen"));
 		assertEquals("Hno2 pen", fichaH.get("des_dcto"));
+	}
+
+	@Test
+	public void registrarMatriculaConPensionPorcentualDeHermano() throws Exception {
+		periodo(2027, 1);
+		int alumno = alumno("71234567", "ANA", "PEREZ", "GOMEZ", "2016-04-10");
+		registrar(alumno, aula("L061", 1, 1, 1, "A"), "0", "0", "0", "[{\"codAlumno\":" + alumno + ",\"nomDesPension\":\"Hno pen\","
+				+ "\"montoDesPension\":10,\"tpmontoPension\":2},{\"codAlumno\":999,\"codMatricula\":999}]");
+		Map<String, String> pension = cuotas(Integer.parseInt(consultar("SELECT cod_mat FROM ficha_matricula").get(0).get("cod_mat"))).get(1);
+		assertEquals("40.00", pension.get("des_cuo"));
+		assertEquals("360.00", pension.get("tot_cuo"));
 	}
 
 	@Test
@@ -224,6 +244,7 @@ public class MatriculaServletTest extends Prueba {
 
 	@Test
 	public void actualizarMatricula() throws Exception {
+		iniciarSesion(12);
 		int ficha = matricula(1, 1, 1, "2027-02-01", 1);
 		String respuesta = llamar(new MatriculaServlet(), "Accion", "actualizarMatricula", "codMatricula", "" + ficha, "codAlumno", "1",
 				"CodAula", "9", "codDescuento", "4", "nombreDescuento", "Convenio", "montoMatricula", "300", "montoPension", "400",
@@ -236,6 +257,7 @@ public class MatriculaServletTest extends Prueba {
 		assertEquals("Convenio", fila.get("des_dcto"));
 		assertEquals("60.00", fila.get("mon_dcto_pen"));
 		assertEquals("Cambio de aula", fila.get("obs_mat"));
-		assertEquals("5", fila.get("usu_mod_mat"));
+		// the user of the session, not the one the form sends
+		assertEquals("12", fila.get("usu_mod_mat"));
 	}
 }
