@@ -19,18 +19,20 @@ public class AlumnoHermanoServices {
 		try {
 			lista = objAlumnoHermanoMysqlDAO.listarAlumnoHermano(codGrupo, anioPer, codAlumno,codLocal,desLocal);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return lista;
 	}
 	
 	/**
-	 * A failed lookup returns 0, so 0 may mean either no group or an error.
+	 * 0 means no group; a failed lookup is thrown on, wrapped.
 	 */
 	public int ConsultarCodGrupoHermanos(int codAlumno) {
 		int codGrupoHermanos = 0;
 				try {
 						codGrupoHermanos = objAlumnoHermanoMysqlDAO.ConsultarCodGrupoHermanos(codAlumno);
 				} catch (Exception e) {
+					throw new RuntimeException(e);
 				}
 				return codGrupoHermanos;	
 	}

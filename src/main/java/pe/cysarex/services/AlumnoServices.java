@@ -15,14 +15,15 @@ public class AlumnoServices {
 	AlumnoDAO objAlumnoDAO = fabrica.getAlumnoDAO();
 	
 	/**
-	 * Any exception yields an empty list. CantlistaAlumno takes the same three filters, without
-	 * inicio and cantidad.
+	 * An exception of the DAO is thrown on, wrapped. CantlistaAlumno takes the same three filters,
+	 * without inicio and cantidad.
 	 */
 	public ArrayList<AlumnoBean> listaAlumno(String tipoDocumento, String busqueda, String periodo,int inicio, int cantidad){
 		ArrayList<AlumnoBean> lista = new ArrayList<AlumnoBean>();
 		try {
 			lista = objAlumnoDAO.listaAlumno(tipoDocumento, busqueda, periodo, inicio, cantidad );
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return lista;
 	}
@@ -32,31 +33,33 @@ public class AlumnoServices {
 		try {
 			cantidad = objAlumnoDAO.CantlistaAlumno(tipoDocumento, busqueda, periodo );
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return cantidad;
 	}
 	
 	/**
-	 * Returns an empty string if the DAO throws.
+	 * Throws on, wrapped, what the DAO throws.
 	 */
 	public String codHermanos(int codAlumno,int codGrupo){
 		String codHermano = "";
 		try {
 			codHermano = objAlumnoDAO.ListaHermanos(codAlumno,codGrupo); 
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return codHermano;
 	}
 	
 	/**
-	 * Returns null on failure, unlike the empty string from codHermanos, so check for null before
-	 * using the code.
+	 * A failure is thrown on, wrapped, so the caller never gets a null code.
 	 */
 	public String registrarAlumno(ArrayList<AlumnoBean> alu){
 		String codAlumno = null;
 		try {
 			codAlumno = objAlumnoDAO.registrarAlumno(alu);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return codAlumno;
 	}
@@ -66,19 +69,21 @@ public class AlumnoServices {
 		try {
 				resultado = objAlumnoDAO.registrarHermanos(hermano, codGrupo, codAlumno);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return resultado;
 	}
 	
 	/**
-	 * Only the first element is passed on. An empty or null list raises inside the try and gives
-	 * 0.
+	 * Only the first element is passed on. An empty or null list raises inside the try and is
+	 * thrown on, wrapped.
 	 */
 	public int actualizarAlumno(ArrayList<AlumnoBean> alu){
 		int resultado = 0;
 				try {
 						resultado = objAlumnoDAO.actualizarAlumno(alu.get(0));
 				} catch (Exception e) {
+					throw new RuntimeException(e);
 				}
 				return resultado;	
 	}
@@ -88,6 +93,7 @@ public class AlumnoServices {
 				try {
 						resultado = objAlumnoDAO.actualizarHermano(hermano, codGrupo, codAlumno);
 				} catch (Exception e) {
+					throw new RuntimeException(e);
 				}
 				return resultado;	
 	}
@@ -97,18 +103,20 @@ public class AlumnoServices {
 		try {
 			lista = objAlumnoDAO.consultarHermanosAluOrdenadoPorEdad(codGrupo,anioPer,codAlumno, codLocal, desLocal);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return lista;
 	}
 	
 	/**
-	 * On failure the caller gets a new, empty AlumnoBean, not null.
+	 * A failure is thrown on, wrapped; an empty AlumnoBean means no such student.
 	 */
 	public AlumnoBean ConsultarAlumnoExitente( int codigoAlumno, int tipoDocumento, String documento, String nombreAlumno, String apellidoMaterno, String apelidoPaterno){
 		AlumnoBean alumno = new AlumnoBean();
 				try {
 						alumno = objAlumnoDAO.ConsultarAlumnoExitente(codigoAlumno, tipoDocumento, documento, nombreAlumno, apellidoMaterno, apelidoPaterno );
 				} catch (Exception e) {
+					throw new RuntimeException(e);
 				}
 				return alumno;
 	}

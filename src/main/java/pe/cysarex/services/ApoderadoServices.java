@@ -51,6 +51,7 @@ public class ApoderadoServices {
 		try {
 			resultado = objApoderadoDAO.ActualizarApoderado(apoderado, codAlumno);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return resultado;
 	}

@@ -67,25 +67,28 @@ public class EnfermedadService {
 	}
 	
 	/**
-	 * 0 on failure. The whole list goes to the DAO in one call.
+	 * A failure is thrown on, wrapped. The whole list goes to the DAO in one call.
 	 */
 	public int actualizarEnfermedadPorAlumno(ArrayList<EnfermedadBean> enfermedad, String codAlumno){
 		int resultado = 0;
 		try {
 			resultado = objEnfermedadDAO.actualizarEnfermedadPorAlumno(enfermedad, codAlumno);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return resultado;
 	}
 	
 	/**
-	 * Here codAlumno is an int, while the other methods take a String. Returns 0 on failure.
+	 * Here codAlumno is an int, while the other methods take a String. A failure is thrown on,
+	 * wrapped.
 	 */
 	public int actualizarAlergiaPorAlumno(ArrayList<AlergiaBean> alergia, int codAlumno){
 		int resultado = 0;
 		try {
 			resultado = objEnfermedadDAO.actualizarAlergiaPorAlumno(alergia, codAlumno);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return resultado;
 	}

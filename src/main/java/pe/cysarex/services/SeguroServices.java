@@ -11,23 +11,25 @@ public class SeguroServices {
 	SeguroDAO objSeguroDAO = fabrica.getSeguroDAO();
 	
 	public ArrayList<SeguroBean> listarSeguros(){
-		// Empty list if the DAO throws.
+		// What the DAO throws is thrown on, wrapped.
 		ArrayList<SeguroBean> lista = new ArrayList<SeguroBean>();
 		try {
 			lista = objSeguroDAO.listarSeguros();
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return lista;
 	}
 	
 	/**
-	 * Takes the alumno first and the seguro second. Returns 0 on failure.
+	 * Takes the alumno first and the seguro second. A failure is thrown on, wrapped.
 	 */
 	public int registrarAlumnoSeguro(int codAlumno, SeguroBean seguro){
 		int resultado = 0;
 		try {
 			resultado = objSeguroDAO.registrarAlumnoSeguro(codAlumno, seguro);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return resultado;
 	}
@@ -45,13 +47,14 @@ public class SeguroServices {
 	}
 	
 	/**
-	 * Passes the whole list with an int codAlumno. Returns 0 on failure.
+	 * Passes the whole list with an int codAlumno. A failure is thrown on, wrapped.
 	 */
 	public int actualizarSeguroPorAlumno(ArrayList<SeguroBean> seguro, int codAlumno){
 		int resultado = 0;
 		try {
 			resultado = objSeguroDAO.actualizarSeguroPorAlumno(seguro, codAlumno);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return resultado;
 	}

@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -143,7 +144,7 @@ public class AlumnoServlet extends HttpServlet{
 			AlumnoBean maxgrupo = Collections.max(datosHermano,new ComparadorGrupo());
 			resultado = servicioAlu.registrarHermanos(datosHermano,maxgrupo.getCodGrupo(), codAlumno);
 
-		}catch (Exception e) {
+		}catch (NoSuchElementException e) {
 			System.out.println("No se encontro Hermanos");
 		}
 		for (SeguroBean seguro : datosseguro) {

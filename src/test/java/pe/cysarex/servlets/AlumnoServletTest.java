@@ -1,6 +1,7 @@
 package pe.cysarex.servlets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,9 @@ public class AlumnoServletTest extends Prueba {
 			+ "\"datFecha\":\"2016-04-10\",\"sltSexo\":\"F\",\"sltDireccion\":\"Jr. Uno\",\"sltReferencia\":\"Parque\",\"sltDistrito\":\"1\","
 			+ "\"sltTelefono\":\"5551234\",\"sltEmergencia\":\"999888777\",\"sltVivecon\":\"Padres\",\"codUsuario\":\"5\",\"slTipoDocumento\":\"1\","
 			+ "\"txtCorreo\":\"ana@correo.pe\",\"sltVivepropia\":\"SI\",\"sltPreguntar\":\"Madre\"";
+
+	private static final String[] VACIOS = { "myJsonApoderado", "[]", "myJsonHermanos", "[]", "myJsonEnfermedades", "[]",
+			"myJsonAlergias", "[]", "myJsonSeguro", "[]" };
 
 	private String registrar(String hermanos) throws Exception {
 		return llamar(new AlumnoServlet(), "Accion", "registrarAlumno", "jsonAlumno", ALUMNO + "}]",
@@ -145,9 +149,8 @@ public class AlumnoServletTest extends Prueba {
 	@Test
 	public void apellidoConApostrofoSeRegistraBuscaYEdita() throws Exception {
 		periodo(2027, 1);
-		String vacios[] = { "myJsonApoderado", "[]", "myJsonHermanos", "[]", "myJsonEnfermedades", "[]", "myJsonAlergias", "[]", "myJsonSeguro", "[]" };
 		JSONObject nuevo = new JSONArray(llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "registrarAlumno",
-				"jsonAlumno", ALUMNO.replace("PEREZ", "O'BRIEN") + "}]" }, vacios))).getJSONObject(0);
+				"jsonAlumno", ALUMNO.replace("PEREZ", "O'BRIEN") + "}]" }, VACIOS))).getJSONObject(0);
 		assertEquals("O'BRIEN GOMEZ ANA", nuevo.getString("nombreCompleto"));
 		int codigo = nuevo.getInt("codigo");
 
@@ -159,8 +162,20 @@ public class AlumnoServletTest extends Prueba {
 				"codigoAlumno", "0", "documenAlumno", "", "nombreAlumno", "", "apellidoMaterno", "", "apelidoPaterno", "O'BRIEN")).getInt("codigo"));
 
 		assertEquals("{\"estado\":1}", llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "editarAlumno",
-				"jsonAlumno", ALUMNO.replace("PEREZ", "D'ANGELO") + ",\"codigo\":" + codigo + ",\"codGrupo\":0}]" }, vacios)));
+				"jsonAlumno", ALUMNO.replace("PEREZ", "D'ANGELO") + ",\"codigo\":" + codigo + ",\"codGrupo\":0}]" }, VACIOS)));
 		assertEquals("D'ANGELO", consultar("SELECT ape_pat_alu FROM alumno WHERE cod_alu=?", codigo).get(0).get("ape_pat_alu"));
+	}
+
+	@Test
+	public void fechaQueLaBaseRechazaNoSeDaPorGuardada() throws Exception {
+		periodo(2027, 1);
+		int alumno = alumno("71234567", "ANA", "PEREZ", "GOMEZ", "2016-04-10");
+		String fecha = ALUMNO.replace("2016-04-10", "10/04/2016");
+		assertThrows(RuntimeException.class, () -> llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "registrarAlumno",
+				"jsonAlumno", fecha + "}]" }, VACIOS)));
+		assertThrows(RuntimeException.class, () -> llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "editarAlumno",
+				"jsonAlumno", fecha + ",\"codigo\":" + alumno + ",\"codGrupo\":0}]" }, VACIOS)));
+		assertEquals(1, consultar("SELECT 1 FROM alumno").size());
 	}
 
 	private static String[] concatenar(String[] a, String[] b) {
