@@ -35,6 +35,7 @@ public class MySqlAulaDAO implements AulaDAO {
         }
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "select a.cod_niv,nv.des_niv from aula a\n"
                 + "INNER JOIN nivel nv  on  nv.cod_niv=a.cod_niv\n"
                 + "INNER JOIN grado gr on gr.cod_gra=a.cod_gra\n"
@@ -53,7 +54,9 @@ public class MySqlAulaDAO implements AulaDAO {
             lista.add(nv);
         }
         System.out.println("query-->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -66,6 +69,7 @@ public class MySqlAulaDAO implements AulaDAO {
         }
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "select a.cod_gra,gr.des_gra from aula a\n"
                 + "INNER JOIN nivel nv  on  nv.cod_niv=a.cod_niv\n"
                 + "INNER JOIN grado gr on gr.cod_gra=a.cod_gra\n"
@@ -85,7 +89,9 @@ public class MySqlAulaDAO implements AulaDAO {
             lista.add(gr);
         }
         System.out.println("query-->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -98,6 +104,7 @@ public class MySqlAulaDAO implements AulaDAO {
         }
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "select tr.cod_tur,tr.des_tur  from aula a\n"
                 + "INNER JOIN turno tr on tr.cod_tur=a.cod_tur\n "
                 + concat
@@ -114,7 +121,9 @@ public class MySqlAulaDAO implements AulaDAO {
             lista.add(tur);
         }
         System.out.println("query-->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -123,6 +132,7 @@ public class MySqlAulaDAO implements AulaDAO {
         int codAula = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "select cod_aula from aula WHERE cod_local=? AND "
                 + "cod_niv=" + Aula.getCodNivel() + " AND "
                 + "cod_gra=" + Aula.getCodGrado() + " AND "
@@ -136,7 +146,9 @@ public class MySqlAulaDAO implements AulaDAO {
             codAula = rs.getInt("cod_aula");
         }
         System.out.println("query CodigoAula-->" + query);
+        } finally {
         cnx.close();
+        }
         return codAula;
 
     }
@@ -151,6 +163,7 @@ public class MySqlAulaDAO implements AulaDAO {
         String[] cod_mult_2={};
         JSONArray array=new JSONArray();      
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         
         // Each row is one level and grade group. codigo_aula lists its classroom codes, for
         // example "4,7", and aula_posicion numbers the groups from 1 in the order returned, since
@@ -203,8 +216,10 @@ public class MySqlAulaDAO implements AulaDAO {
 
         }
 
-        cnx.close();
         return  a;
+        } finally {
+        cnx.close();
+        }
     }
 
 }

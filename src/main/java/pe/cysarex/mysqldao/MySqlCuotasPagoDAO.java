@@ -22,6 +22,7 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		String query;
 		String Base="matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+		try {
 		
     	// Only eight values come from the bean, bound in this order: tip_cuo, des_cuota,
     	// cod_fic_mat, des_mot_cou, des_cuo, fec_ven, mon_cuo, tot_cuo. cod_cuo is null so the
@@ -43,7 +44,9 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		System.out.println(""+query);
 		resultado = pst.executeUpdate();
 		System.out.println(resultado);
+		} finally {
 		cnx.close();
+		}
 		return resultado;		 
 	}
 
@@ -52,6 +55,9 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		int resultado=0;String query;
 		String Base="matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+		try {
+		// both updates stand or fall together
+		cnx.setAutoCommit(false);
 		PreparedStatement pst;
 		String  actual_m="",where_m="",where_p="", actual_p="";
 		double desc_cuo_m=0;
@@ -74,7 +80,7 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		else
 		{
 				actual_m=" fm.mon_dcto_mat=cp.mon_cuo*("+desc_cuo_m+"/100),cp.des_cuo=cp.mon_cuo*("+desc_cuo_m+"/100)"
-				+" ,cp.des_mot_cou=?,cp.tot_cuo=(cp.mon_cuo-fm.mon_dcto_mat) ";
+				+" ,cp.des_mot_cou=?,cp.tot_cuo=(cp.mon_cuo-cp.mon_cuo*("+desc_cuo_m+"/100)) ";
 			 
 			 where_m=" AND fm.mon_dcto_mat<=cp.mon_cuo*("+desc_cuo_m+"/100) ";
 		}
@@ -94,7 +100,7 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		}
 		else
 		{						actual_p="fm.des_dcto=?,fm.mon_dcto_pen=cp.mon_cuo*("+desc_cuo_p+"/100),fm.cod_local_dcto=0,cp.des_cuo=cp.mon_cuo*("+desc_cuo_p+"/100)"
-				+" ,cp.des_mot_cou=?,cp.tot_cuo=(cp.mon_cuo-fm.mon_dcto_pen) ";
+				+" ,cp.des_mot_cou=?,cp.tot_cuo=(cp.mon_cuo-cp.mon_cuo*("+desc_cuo_p+"/100)) ";
 			 
 			 where_p=" AND (fm.mon_dcto_pen<=cp.mon_cuo*("+desc_cuo_p+"/100) OR fm.cod_local_dcto=-1 ) ";
 		}
@@ -119,8 +125,11 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 	pst.setString(2, nom_desc_cuo_p);
 	resultado= pst.executeUpdate();
 				System.out.println("modificar cuotapago pension -> "+query+" \n estado:"+resultado);
+		cnx.commit();
 		 
+		} finally {
 		cnx.close();
+		}
 		return resultado; 
 	}
 	
@@ -130,6 +139,7 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		String query;
 		String Base="matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+		try {
 		Statement st = cnx.createStatement();
 		ResultSet rs;
 		// GROUP BY tip_cuo yields at most one Matricula row and one Pensión row. The matrícula
@@ -150,7 +160,9 @@ public class MySqlCuotasPagoDAO implements CuotasPagoDAO{
 		}
 
 		System.out.println("cuotasFichaMatricula query-->" + query); 
+		} finally {
 		cnx.close();
+		}
 		return lista;
 	}
 }

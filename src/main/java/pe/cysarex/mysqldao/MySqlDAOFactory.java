@@ -34,19 +34,19 @@ public class MySqlDAOFactory extends DAOFactory {
 	
 	/**
 	 * Maps a base name to a schema: "matricula" opens siso and "cuotas_pago" opens cuotas_pago.
-	 * Any other name, or a failed connect, returns null because exceptions are printed and
-	 * swallowed. base must be non-null, and the caller must close the returned connection.
+	 * Any other name returns null; a failed connect is thrown on, wrapped. base must be non-null,
+	 * and the caller must close the returned connection.
 	 */
 	public static Connection obtenerConexion(String base) {
 		Connection conexion = null;
 		if (base.equals("matricula")){
 			try {
 				conexion = DriverManager.getConnection("jdbc:mysql://localhost:3306/siso", "root", "<db_password>");
-			} catch (Exception e) { e.printStackTrace();	}
+			} catch (Exception e) { throw new RuntimeException(e);	}
 		} else if(base.equals("cuotas_pago")){
 			try {
 				conexion = DriverManager.getConnection("jdbc:mysql://localhost:3306/cuotas_pago", "root", "<db_password>");
-			} catch (Exception e) { e.printStackTrace(); 	}
+			} catch (Exception e) { throw new RuntimeException(e); 	}
 		}
 		return conexion;
 	}

@@ -20,6 +20,7 @@ public class MySqlDescuentoDAO implements DescuentoDAO {
 		String query;
 		String Base="matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+		try {
 		ResultSet rs;
 		query="SELECT cod_local_dcto, cod_local, ld.cod_dcto, d.des_dcto, mon_dcto_pen, mon_dcto_mat, tipo_mon"
 				+ " FROM local_descuento ld"
@@ -43,7 +44,9 @@ public class MySqlDescuentoDAO implements DescuentoDAO {
 			lista.add(desc);			
 		}
 		System.out.println("query listarDescuentoxLocal -->"+query);
+		} finally {
 		cnx.close();
+		}
 		return lista;
 	}
 

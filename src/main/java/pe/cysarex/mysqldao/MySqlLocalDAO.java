@@ -22,6 +22,7 @@ public class MySqlLocalDAO implements LocalDAO {
         }
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "select codlocal,cod_integrado,dirlocal,deslocal,estado,prontopago,telefono,autorizacion,maquina_regis,razon_social,est_POS,ruc from locales "+concat+" ;";
         ResultSet rs = st.executeQuery(query);
@@ -36,8 +37,10 @@ public class MySqlLocalDAO implements LocalDAO {
             lista.add(local);
         }
         System.out.println("query-->" + query);
-        // The connection is closed only after all rows have been read.
+        // The connection is closed once all rows have been read, or when reading them fails.
+        } finally {
         cnx.close();
+        }
         return lista;
     }
     

@@ -30,6 +30,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         ArrayList<String> valoresFiltro = new ArrayList<>();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
 
         // Numeric codes are appended straight into the SQL text. Only text values go through
         // placeholders, and they are collected in valoresFiltro in the order they are added.
@@ -79,7 +80,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
                 + "  FROM alumno a"
                 + "\nINNER JOIN (\n"
                 + "select fm.cod_mat,fm.cod_local_dcto,fm.cod_inf,fm.cod_per,fm.cod_alu,fm.cod_aula,fm.cod_col,fm.obs_mat,fm.fec_mat,fm.estado_matri,au.seccion,au.cod_local,au.cod_niv,au.cod_gra,au.cod_tur from ficha_matricula fm\n"
-                + "INNER JOIN aula au on fm.cod_aula=au.cod_aula WHERE au.cod_local=? ORDER BY fec_mat DESC "
+                + "INNER JOIN aula au on fm.cod_aula=au.cod_aula WHERE (au.cod_local=? OR ?='1') ORDER BY fec_mat DESC "
                 + "\n) x on x.cod_alu=a.cod_alu\n"
                 + "INNER JOIN nivel niv ON niv.cod_niv = x.cod_niv\n"
                 + "INNER JOIN grado g ON g.cod_gra = x.cod_gra\n"
@@ -92,11 +93,12 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
                 + " ORDER BY x.fec_mat DESC LIMIT "
                 + inicio + "," + cantidad;
         PreparedStatement st = cnx.prepareStatement(query);
-        // Placeholders are bound in the order they appear in the text. First comes the local
-        // inside the subquery, which is always bound to the sede code. Next comes the outer local,
-        // unless the sede is "1". Last come the valoresFiltro values. Reordering the appended
-        // filters needs the same reordering here.
+        // Placeholders are bound in the order they appear in the text. First come the two inside
+        // the subquery, both bound to the sede code, so that sede "1" keeps every local there.
+        // Next comes the outer local, unless the sede is "1". Last come the valoresFiltro values.
+        // Reordering the appended filters needs the same reordering here.
         int indice = 1;
+        st.setString(indice++, matricula.getCodSede());
         st.setString(indice++, matricula.getCodSede());
         if (!matricula.getCodSede().equals("1")) {
             st.setString(indice++, matricula.getCodSede());
@@ -144,6 +146,9 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
             lista.add(mat);
         }
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 
     /**
@@ -161,6 +166,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         int codMatricula = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "INSERT INTO ficha_matricula (cod_mat, cod_alu, cod_aula, cod_per, fec_mat, cod_local_dcto, des_dcto, "
                 + "mon_dcto_pen, obs_mat, cod_inf, cod_col, usu_mat, fec_reg_mat,  usu_mod_mat, fec_mod_mat, estado_matri,mon_dcto_mat,tipo_matri) "
                 + "VALUES (null, ?, ?, ?, now(), ?, ?, ?, ?, ?, ?, ?, now(), null, null, 1 ,?,?)";
@@ -188,7 +194,9 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         }
 
         System.out.println("RESULTADO codMatricula -->" + codMatricula);
+        } finally {
         cnx.close();
+        }
         return codMatricula;
     }
 
@@ -198,6 +206,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
 
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = (Statement) cnx.createStatement();
         String query = "SELECT fm.cod_mat, fm.cod_alu,fm.mon_dcto_pen,fm.mon_dcto_mat,fm.cod_aula, fm.cod_per, fm.fec_mat, fm.cod_local_dcto, fm.des_dcto, "
                 + "\t\t\tfm.obs_mat, fm.cod_inf, fm.cod_col, fm.usu_mat, fm.fec_reg_mat, fm.estado_matri,p.anio_per "
@@ -226,7 +235,9 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
             // nomPeriodo receives the period year, not its description.
             m.setNomPeriodo(rs.getString("anio_per"));
         }
+        } finally {
         cnx.close();
+        }
 
         return m;
     }
@@ -239,6 +250,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         ArrayList<String> valoresFiltro = new ArrayList<>();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
 
         if (matricula.getCodPeriodo() != 0) {
             filtros += " and fm.cod_per=" + matricula.getCodPeriodo();
@@ -297,6 +309,9 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         }
         System.out.println("Cantidad MATRÍCULAS --->" + query);
         return cantidad;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -311,6 +326,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
 
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "UPDATE ficha_matricula set cod_aula=" + matricula.getCodAula()
                 + ",cod_local_dcto=" + matricula.getCodDescuento() + ",des_dcto=?,"
                 + "mon_dcto_pen=" + matricula.getMontoDescuentoPension() + ",mon_dcto_mat=" + matricula.getMontoDescuentoMatricula() + ","
@@ -325,6 +341,9 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         st.setString(2, matricula.getObsMatricula());
         resultado = st.executeUpdate();
         return resultado;
+        } finally {
+        cnx.close();
+        }
 
     }
 }

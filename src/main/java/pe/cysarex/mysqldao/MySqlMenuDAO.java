@@ -20,6 +20,7 @@ public class MySqlMenuDAO implements MenuDAO {
         ArrayList<MenuBean> lista = new ArrayList();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "SELECT  menu_titulo.cod_tit,  menu_titulo.nom_tit,  menu_titulo.ico_tit  "
                 + "FROM  menu_titulo  "
                 + "INNER JOIN menu_titulo_config ON menu_titulo.cod_tit = menu_titulo_config.cod_tit  "
@@ -40,7 +41,9 @@ public class MySqlMenuDAO implements MenuDAO {
         System.out.println("query-->" + query);
         
         // Cerramos Conexion
+        } finally {
         cnx.close();
+        }
         
         return lista;
 
@@ -51,6 +54,7 @@ public class MySqlMenuDAO implements MenuDAO {
         ArrayList<MenuBean> lista = new ArrayList();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "SELECT  mm.cod_tit, mm.cod_mod,  mm.tip_mod,  mm.nom_mod,  mm.ico_mod,  mm.url_mod  "
                 + "FROM  menu_modulo AS mm  "
                 + "INNER JOIN menu_modulo_config AS mmc ON mm.cod_mod = mmc.cod_mod  "
@@ -73,7 +77,9 @@ public class MySqlMenuDAO implements MenuDAO {
         }
 
         // Cerramos Conexion
+        } finally {
         cnx.close();
+        }
         
         return lista;
     }
@@ -83,6 +89,7 @@ public class MySqlMenuDAO implements MenuDAO {
         ArrayList<MenuBean> lista = new ArrayList();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "SELECT  mc.cod_mod,  mc.cod_cat,  mc.nom_cat,  mc.tip_cat,  mc.url_cat "
                 + "FROM  menu_categoria AS mc  "
                 + "INNER JOIN menu_categoria_config AS mcc ON mc.cod_cat = mcc.cod_cat  "
@@ -103,7 +110,9 @@ public class MySqlMenuDAO implements MenuDAO {
             lista.add(menu);
         }
         // Cerramos Conexion
+        } finally {
         cnx.close();
+        }
         
         return lista;
     }
@@ -113,6 +122,7 @@ public class MySqlMenuDAO implements MenuDAO {
         ArrayList<MenuBean> lista = new ArrayList();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "SELECT  msc.cod_cat,  msc.cod_sub_cat,  msc.nom_sub_cat,  msc.url_sub_cat "
                 + " FROM  menu_subcategoria AS msc  "
                 + "INNER JOIN menu_subcategoria_config AS mscc ON msc.cod_sub_cat = mscc.cod_sub_cat  "
@@ -133,7 +143,9 @@ public class MySqlMenuDAO implements MenuDAO {
         }
         
         // Cerramos Conexion
+        } finally {
         cnx.close();
+        }
         
         return lista;
     }

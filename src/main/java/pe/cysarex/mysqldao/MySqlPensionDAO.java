@@ -13,6 +13,7 @@ public class MySqlPensionDAO implements PensionDAO {
     public PensionBean ConsultarPension(int codAula) throws Exception {
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = (Statement) cnx.createStatement();
         String query = "SELECT cod_pens, cod_aula, mon_pens, cod_tipo_pens, est_pens  "
                 + " FROM pension  "
@@ -35,8 +36,10 @@ public class MySqlPensionDAO implements PensionDAO {
         }
         
         // Cerramos Conexion
-        cnx.close();
         return p;
+        } finally {
+        cnx.close();
+        }
     }
  
 }

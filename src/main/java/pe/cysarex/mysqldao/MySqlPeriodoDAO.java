@@ -15,6 +15,7 @@ public class MySqlPeriodoDAO implements PeriodoDAO{
         PeriodoBean per=new PeriodoBean();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = (Statement) cnx.createStatement();
         String query = "select cod_per, des_per, anio_per, fec_ini_per, fec_fin_per, fec_ven_mat, est_per from periodo where est_per=1;";
 
@@ -32,7 +33,9 @@ public class MySqlPeriodoDAO implements PeriodoDAO{
                 per.setEstadoPer(rs.getInt("est_per"));
         }
         // Cerramos Conexion
+        } finally {
         cnx.close();
+        }
         return per;
     }
 
@@ -41,6 +44,7 @@ public class MySqlPeriodoDAO implements PeriodoDAO{
         ArrayList<PeriodoBean> lista = new ArrayList();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = (Statement) cnx.createStatement();
         String query = "select cod_per, des_per, anio_per, fec_ini_per, fec_fin_per, fec_ven_mat, est_per from periodo ORDER BY anio_per desc;";
 
@@ -60,7 +64,9 @@ public class MySqlPeriodoDAO implements PeriodoDAO{
                 lista.add(per);
         }
         // Cerramos Conexion
+        } finally {
         cnx.close();
+        }
         return lista;
     }
     

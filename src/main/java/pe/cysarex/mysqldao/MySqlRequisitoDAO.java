@@ -17,6 +17,7 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         ArrayList<RequisitoBean> lista = new ArrayList<RequisitoBean>();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "select cod_req,nom_req from requisitos where est_req=1 ;";
         ResultSet rs = st.executeQuery(query);
@@ -27,7 +28,9 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
             lista.add(req);
         }
         System.out.println("query- ListarDocumentos->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -36,6 +39,7 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         ArrayList<InformaBean> lista = new ArrayList<InformaBean>();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "SELECT cod_inf,des_inf from informa WHERE est_inf=1";
         ResultSet rs = st.executeQuery(query);
@@ -46,7 +50,9 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
             lista.add(inf);
         }
         System.out.println("query- ListarInformes->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -55,6 +61,7 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         int resultado = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "INSERT INTO ficha_requisitos (cod_ficha_req, cod_ficha_mat, cod_req) VALUES (null, ?, ?)";
         PreparedStatement pst = cnx.prepareStatement(query);
@@ -63,7 +70,9 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         System.out.println("" + query);
         resultado = pst.executeUpdate(); 
         System.out.println(resultado);
+        } finally {
         cnx.close();
+        }
         return resultado;
     }
 
@@ -72,6 +81,7 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         ArrayList<RequisitoBean> lista = new ArrayList<RequisitoBean>();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "select rq.cod_req,nom_req,est_req,cod_ficha_req,cod_ficha_mat from requisitos rq INNER JOIN ficha_requisitos frq ON rq.cod_req=frq.cod_req WHERE cod_ficha_mat="+codFichaMatricula+";";
         ResultSet rs = st.executeQuery(query);
@@ -82,7 +92,9 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
             lista.add(req);
         }
         System.out.println("query- ListarInformes->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -91,6 +103,7 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         ArrayList<RequisitoBean> lista = new ArrayList<RequisitoBean>();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "select cod_ficha_req,cod_ficha_mat,cod_req from ficha_requisitos WHERE cod_ficha_mat="+codFichaMatricula+";";
         ResultSet rs = st.executeQuery(query);
@@ -101,7 +114,9 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
             lista.add(req);
         }
         System.out.println("query- ListarDocumentos->" + query);
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 }

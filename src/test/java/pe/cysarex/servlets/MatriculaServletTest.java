@@ -119,6 +119,7 @@ public class MatriculaServletTest extends Prueba {
 		assertEquals("260.00", delHermano.get(0).get("tot_cuo"));
 		assertEquals("Hno2 pen", delHermano.get(1).get("des_mot_cou"));
 		assertEquals("80.00", delHermano.get(1).get("des_cuo"));
+		assertEquals("320.00", delHermano.get(1).get("tot_cuo"));
 		Map<String, String> fichaH = consultar("SELECT mon_dcto_mat, mon_dcto_pen, des_dcto FROM ficha_matricula WHERE cod_mat=?", fichaHermano).get(0);
 		assertEquals("40.00", fichaH.get("mon_dcto_mat"));
 		assertEquals("80.00", fichaH.get("mon_dcto_pen"));
@@ -217,7 +218,9 @@ public class MatriculaServletTest extends Prueba {
 		JSONObject pagina = listar("L061", "0", "", "0", "0", "0", "", "-1", 1, 1);
 		assertEquals(List.of("PEREZ GOMEZ ANA"), nombres(pagina));
 		assertEquals(3, pagina.getInt("recordsTotal"));
-		assertEquals(4, listar("1", "0", "", "0", "0", "0", "", "-1", 0, 10).getInt("recordsTotal"));
+		JSONObject todas = listar("1", "0", "", "0", "0", "0", "", "-1", 0, 10);
+		assertEquals(4, todas.getInt("recordsTotal"));
+		assertEquals(4, todas.getJSONArray("data").length());
 	}
 
 	@Test
