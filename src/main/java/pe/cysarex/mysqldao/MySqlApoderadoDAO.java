@@ -16,6 +16,7 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
         int resultado = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         for (int i = 0; i < apoderado.size(); i++) {
             int codApoderado = 0;
             String query = "";
@@ -58,7 +59,9 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
             resultado = psRelacion.executeUpdate();
         }
 
+        } finally {
         cnx.close();
+        }
         return resultado;
     }
 
@@ -73,6 +76,7 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
         }
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "select cod_apo,dni_apo,nom_apo,ape_pat_apo,ape_mat_apo,fec_nac_apo,gra_ins_apo,ocu_apo,cen_lab_apo,dir_apo,tel_apo,cel_apo \n"
                 + "from apoderado WHERE nom_apo LIKE CONCAT('%', ?, '%') and ape_pat_apo LIKE CONCAT('%', ?, '%') "
                 + "and  ape_mat_apo LIKE CONCAT('%', ?, '%') " + concat + " ";
@@ -101,7 +105,9 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
             apoderado.setTxtApocelular(rs.getString("cel_apo"));
         }
         System.out.println("query BuscarApoderado -->" + query);
+        } finally {
         cnx.close();
+        }
         return apoderado;
     }
 
@@ -110,6 +116,7 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
         ArrayList<ApoderadoBean> lista = new ArrayList<>();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "SELECT cod_alu_apo,aa.cod_apo, dni_apo, nom_apo ,  ape_pat_apo ,  ape_mat_apo ,  fec_nac_apo ,  "
                 + "gra_ins_apo ,  ocu_apo,  cen_lab_apo ,  dir_apo ,  tel_apo ,  cel_apo, aa.rel_apo "
@@ -135,7 +142,9 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
             apo.setSltApoVinculo(rs.getString("rel_apo"));
             lista.add(apo);
         }
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -144,6 +153,7 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
         int resultado = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st1 = cnx.createStatement();
         // guardian codes that stay linked to the student; the rest are unlinked below
         String CodApoderadoEstado = "0";
@@ -212,7 +222,9 @@ public class MySqlApoderadoDAO implements ApoderadoDAO {
             }
         }
         System.out.println("query-->" + query);
+        } finally {
         cnx.close();
+        }
         return resultado;
     }
 

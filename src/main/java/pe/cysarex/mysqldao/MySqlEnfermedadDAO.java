@@ -21,6 +21,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         ArrayList<EnfermedadBean> lista = new ArrayList();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = cnx.createStatement();
         String query = "select cod_enf,nom_enf from enfermedad;";
         ResultSet rs = st.executeQuery(query);
@@ -34,6 +35,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -42,6 +46,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         int resultado = 0;
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         String query = "INSERT INTO alumno_enfermedad ( cod_alu_enf ,  cod_alu ,  cod_enf ,  est_enf ) VALUES (null, ?, ?, ?);";
         PreparedStatement st = cnx.prepareStatement(query);
 
@@ -55,6 +60,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return resultado;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -63,6 +71,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         int resultado = 0;
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         String query = "INSERT INTO alumno_alergia ( cod_alergia ,  cod_alu ,  tip_alergia ,  des_alergia ,  rec_alergia ,  med_alergia ) VALUES (null,?, ?, ?, ?, ?);";
         PreparedStatement st = cnx.prepareStatement(query);
 
@@ -76,6 +85,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return resultado;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -84,6 +96,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         ArrayList<EnfermedadBean> lista = new ArrayList();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         // The column is written as aen.cod_enf because both tables have a cod_enf. Because of the
         // inner join, rows whose cod_enf has no match in enfermedad are left out.
         String query = "select cod_alu_enf,cod_alu,aen.cod_enf,est_enf,nom_enf from alumno_enfermedad aen\n"
@@ -105,6 +118,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -113,6 +129,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         ArrayList<AlergiaBean> lista = new ArrayList();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         String query = "select cod_alergia,cod_alu,tip_alergia,des_alergia,rec_alergia,med_alergia from alumno_alergia WHERE cod_alu="
                 + "? ;";
         PreparedStatement st = cnx.prepareStatement(query);
@@ -131,6 +148,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -139,6 +159,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         int resultado = 0;
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         PreparedStatement st = cnx.prepareStatement(
                 "INSERT INTO alumno_enfermedad ( cod_alu_enf ,  cod_alu ,  cod_enf ,  est_enf ) VALUES (null, ?, ?, ?);");
         Statement st1 = cnx.createStatement();
@@ -182,6 +203,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return resultado;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -190,6 +214,7 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         int resultado = 0;
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = cnx.createStatement();
         // Running a statement closes that statement's open ResultSet, so the deletes need st1
         // while rs on st is still being read.
@@ -236,6 +261,9 @@ public class MySqlEnfermedadDAO implements EnfermedadDAO {
         }
 
         return resultado;
+        } finally {
+        cnx.close();
+        }
     }
 
 }

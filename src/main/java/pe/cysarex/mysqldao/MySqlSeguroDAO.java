@@ -16,6 +16,7 @@ public class MySqlSeguroDAO implements SeguroDAO{
         ArrayList<SeguroBean> lista = new ArrayList<> ();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "SELECT cod_seg, nom_seg FROM seguro ORDER BY nom_seg;";
         System.out.println("" + query);
@@ -26,7 +27,9 @@ public class MySqlSeguroDAO implements SeguroDAO{
             s.setNomSeguro(rs.getString("nom_seg"));
             lista.add(s);
         }
+        } finally {
         cnx.close();
+        }
         return lista;
     }        
 
@@ -35,6 +38,7 @@ public class MySqlSeguroDAO implements SeguroDAO{
         int resultado = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();        
         String query = "INSERT INTO alumno_seguro (cod_alu_seg , cod_alu , cod_seg , nro_ase_seg , tel1_seg  ,dir_seg ) VALUES (null, ?, ?, ?, ?, ?);";
         PreparedStatement pst = cnx.prepareStatement(query);
@@ -46,7 +50,9 @@ public class MySqlSeguroDAO implements SeguroDAO{
         System.out.println("" + query);
         resultado = pst.executeUpdate(); 
         System.out.println(resultado);        
+        } finally {
         cnx.close();
+        }
         return resultado;
     }  
 
@@ -55,6 +61,7 @@ public class MySqlSeguroDAO implements SeguroDAO{
         ArrayList<SeguroBean> lista = new ArrayList<> ();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         Statement st = cnx.createStatement();
         String query = "select cod_alu_seg,cod_alu,als.cod_seg, nro_ase_seg, tel1_seg, tel2_seg, dir_seg, s.nom_seg from alumno_seguro als inner join seguro s on s.cod_seg=als.cod_seg where cod_alu="+codAlu;
         System.out.println("" + query);
@@ -70,7 +77,9 @@ public class MySqlSeguroDAO implements SeguroDAO{
             s.setNomSeguro(rs.getString("nom_seg"));
             lista.add(s);
         }
+        } finally {
         cnx.close();
+        }
         return lista;
     }
 
@@ -79,6 +88,7 @@ public class MySqlSeguroDAO implements SeguroDAO{
         int resultado = 0;
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = cnx.createStatement();
         Statement st1 = cnx.createStatement();
         String query = "";
@@ -127,5 +137,8 @@ public class MySqlSeguroDAO implements SeguroDAO{
             }  
         }
      return resultado;
+        } finally {
+        cnx.close();
+        }
     }
 }

@@ -16,6 +16,7 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
         int dato = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "SELECT COUNT(cod_usu) as cant FROM usuario WHERE usu_usu=? and cla_usu=? and est_usu='1';";
         PreparedStatement pst = cnx.prepareStatement(query);
         pst.setString(1, usuario);
@@ -25,6 +26,9 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
             dato = rs.getInt("cant");
         }
         return dato;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -32,6 +36,7 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
         UsuarioBean usu = new UsuarioBean();
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
+        try {
         String query = "SELECT usu.cod_usu,usu.cod_tip_usu,usu.app_usu,usu.apm_usu,usu.nom_usu,tip.nom_tip_usu,usu.cod_sed FROM usuario as usu  INNER JOIN tipo_usuario as tip on tip.cod_tip_usu=usu.cod_tip_usu  WHERE usu.usu_usu=? AND usu.cla_usu=? AND usu.est_usu='1' ";
         PreparedStatement pst = cnx.prepareStatement(query);
         pst.setString(1, usuario);
@@ -48,6 +53,9 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
             usu.setIcono(rs.getString("nom_usu").substring(0, 1));
         }
         return usu;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -55,6 +63,7 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
         ArrayList<UsuarioBean> lista = new ArrayList<UsuarioBean>();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = cnx.createStatement();
         String query = " SELECT usu.cod_usu,usu.cod_tip_usu, "
                 + " usu.app_usu,usu.apm_usu,usu.nom_usu,usu.usu_usu, "
@@ -77,6 +86,9 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
             lista.add(user);
         }
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -84,6 +96,7 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
         ArrayList<UsuarioBean> lista = new ArrayList<UsuarioBean>();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = cnx.createStatement();
         String query = " SELECT usu.cod_usu,usu.cod_tip_usu, "
                 + " usu.app_usu,usu.apm_usu,usu.nom_usu,usu.usu_usu, "
@@ -107,6 +120,9 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
             lista.add(user);
         }
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -114,6 +130,7 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
         int cant = 0;
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         Statement st = cnx.createStatement();
         String query = " SELECT count(*) as cant FROM usuario AS usu "
                 + " INNER JOIN tipo_usuario ON usu.cod_tip_usu = tipo_usuario.cod_tip_usu ";
@@ -122,6 +139,9 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
             cant = rs.getInt("cant");
         }
         return cant;
+        } finally {
+        cnx.close();
+        }
     }
 
     @Override
@@ -129,6 +149,7 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
         ArrayList<UsuarioBean> lista = new ArrayList<UsuarioBean>();
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
+        try {
         String query = "select tu.cod_tip_usu,tu.nom_tip_usu,mc.nom_cat,mc.url_cat,mcc.est_cat_con from tipo_usuario as tu\n"
                 + "inner join menu_categoria_config as mcc on tu.cod_tip_usu=mcc.cod_tip_usu\n"
                 + "inner join menu_categoria as mc on mc.cod_cat=mcc.cod_cat "
@@ -144,5 +165,8 @@ public class MySqlUsuarioDAO implements UsuarioDAO {
             lista.add(user);
         }
         return lista;
+        } finally {
+        cnx.close();
+        }
     }
 }
