@@ -29,6 +29,10 @@ public class LocalServlet extends HttpServlet {
 		PrintWriter pw = response.getWriter();
 		HttpSession session_actual = request.getSession(true);
 		UsuarioBean usuario = (UsuarioBean) session_actual.getAttribute("usuario");
+		if (usuario == null) {
+			response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+			return;
+		}
 		LocalServices servicio = new LocalServices();
 		JSONArray jsonLocal = new JSONArray(servicio.localSistema(usuario.getCodigoUsuario(), usuario.getCodigoSede()));
 		pw.println(jsonLocal);

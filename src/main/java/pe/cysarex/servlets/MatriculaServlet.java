@@ -117,7 +117,13 @@ public class MatriculaServlet extends HttpServlet {
         String observacion = request.getParameter("observacion");
         int codInformes = Integer.parseInt(request.getParameter("codInformes"));
         int codColegioProc = Integer.parseInt(request.getParameter("codColegioProc"));
-        int codUsuario = ((UsuarioBean) request.getSession(true).getAttribute("usuario")).getCodigoUsuario();
+        // the acting user is the one signed in, not one the request names
+        UsuarioBean usuario = (UsuarioBean) request.getSession(true).getAttribute("usuario");
+        if (usuario == null) {
+            response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+            return;
+        }
+        int codUsuario = usuario.getCodigoUsuario();
         String[] codDocumento = request.getParameter("codDocumento").split(",");
         int tipoMatricula = Integer.parseInt(request.getParameter("tipoMatricula"));
         int activarDescuento = Integer.parseInt(request.getParameter("activarDescuento"));
@@ -339,7 +345,13 @@ public class MatriculaServlet extends HttpServlet {
         String observacion = request.getParameter("observacion");
         int codInformes = Integer.parseInt(request.getParameter("codInformes"));
         int codColegioProc = Integer.parseInt(request.getParameter("codColegioProc"));
-        int codUsuario = ((UsuarioBean) request.getSession(true).getAttribute("usuario")).getCodigoUsuario();
+        // the acting user is the one signed in, not one the request names
+        UsuarioBean usuario = (UsuarioBean) request.getSession(true).getAttribute("usuario");
+        if (usuario == null) {
+            response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+            return;
+        }
+        int codUsuario = usuario.getCodigoUsuario();
         String[] codDocumento = request.getParameter("codDocumento").split(",");
         int tipoMatricula = Integer.parseInt(request.getParameter("tipoMatricula"));
         int activarDescuento = Integer.parseInt(request.getParameter("activarDescuento"));
