@@ -191,14 +191,13 @@ public class MatriculaServlet extends HttpServlet {
             for (DescuentoHermanoBean decHermano : datosHermano) {
                 if (decHermano.getCodAlumno() == codAlumno) {
                     c.setDes_mot_cou(decHermano.getNomDesMatricula());
-                    c.setTot_cuo(montoMatricula - decHermano.getMontoDesMatricula());
 
                     if (decHermano.getTpmontoMatricula() == 1) {
                         c.setDescuento_cuo(decHermano.getMontoDesMatricula());
                     } else {
                         c.setDescuento_cuo((montoMatricula * decHermano.getMontoDesMatricula()) / 100);
-                        c.setTot_cuo(montoMatricula - c.getDescuento_cuo());
                     }
+                    c.setTot_cuo(montoMatricula - c.getDescuento_cuo());
                 } else {
                     Serviocuota.ActualizarCuotaPagoPorDescHerm(decHermano);
                 }
@@ -263,14 +262,13 @@ public class MatriculaServlet extends HttpServlet {
                 for (DescuentoHermanoBean decHermano : datosHermano) {
                     if (decHermano.getCodAlumno() == codAlumno) {
                         c2.setDes_mot_cou(decHermano.getNomDesPension());
-                        c2.setTot_cuo(montoPension - decHermano.getMontoDesPension());
 
                         if (decHermano.getTpmontoPension() == 1) {
                             c2.setDescuento_cuo(decHermano.getMontoDesPension());
                         } else {
                             c2.setDescuento_cuo((montoPension * decHermano.getMontoDesPension()) / 100);
-                            c2.setTot_cuo(montoPension - c2.getDescuento_cuo());
                         }
+                        c2.setTot_cuo(montoPension - c2.getDescuento_cuo());
                     }
                 }
             } else {

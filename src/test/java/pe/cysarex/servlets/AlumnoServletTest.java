@@ -21,9 +21,6 @@ public class AlumnoServletTest extends Prueba {
 			+ "\"sltTelefono\":\"5551234\",\"sltEmergencia\":\"999888777\",\"sltVivecon\":\"Padres\",\"codUsuario\":\"5\",\"slTipoDocumento\":\"1\","
 			+ "\"txtCorreo\":\"ana@correo.pe\",\"sltVivepropia\":\"SI\",\"sltPreguntar\":\"Madre\"";
 
-	private static final String[] VACIOS = { "myJsonApoderado", "[]", "myJsonHermanos", "[]", "myJsonEnfermedades", "[]",
-			"myJsonAlergias", "[]", "myJsonSeguro", "[]" };
-
 	private String registrar(String hermanos) throws Exception {
 		return llamar(new AlumnoServlet(), "Accion", "registrarAlumno", "jsonAlumno", ALUMNO + "}]",
 				"myJsonApoderado", "[{\"codApoderado\":0,\"txtApoDNI\":\"40111222\",\"txtAponombre\":\"JUANA\",\"txtApopaterno\":\"GOMEZ\","
@@ -149,8 +146,7 @@ public class AlumnoServletTest extends Prueba {
 	@Test
 	public void apellidoConApostrofoSeRegistraBuscaYEdita() throws Exception {
 		periodo(2027, 1);
-		JSONObject nuevo = new JSONArray(llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "registrarAlumno",
-				"jsonAlumno", ALUMNO.replace("PEREZ", "O'BRIEN") + "}]" }, VACIOS))).getJSONObject(0);
+		JSONObject nuevo = new JSONArray(soloAlumno("registrarAlumno", ALUMNO.replace("PEREZ", "O'BRIEN") + "}]")).getJSONObject(0);
 		assertEquals("O'BRIEN GOMEZ ANA", nuevo.getString("nombreCompleto"));
 		int codigo = nuevo.getInt("codigo");
 
@@ -161,8 +157,7 @@ public class AlumnoServletTest extends Prueba {
 		assertEquals(codigo, new JSONObject(llamar(new AlumnoServlet(), "Accion", "ConsultarAlumnoExitente", "tipoDocumento", "1",
 				"codigoAlumno", "0", "documenAlumno", "", "nombreAlumno", "", "apellidoMaterno", "", "apelidoPaterno", "O'BRIEN")).getInt("codigo"));
 
-		assertEquals("{\"estado\":1}", llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "editarAlumno",
-				"jsonAlumno", ALUMNO.replace("PEREZ", "D'ANGELO") + ",\"codigo\":" + codigo + ",\"codGrupo\":0}]" }, VACIOS)));
+		assertEquals("{\"estado\":1}", soloAlumno("editarAlumno", ALUMNO.replace("PEREZ", "D'ANGELO") + ",\"codigo\":" + codigo + ",\"codGrupo\":0}]"));
 		assertEquals("D'ANGELO", consultar("SELECT ape_pat_alu FROM alumno WHERE cod_alu=?", codigo).get(0).get("ape_pat_alu"));
 	}
 
@@ -171,17 +166,15 @@ public class AlumnoServletTest extends Prueba {
 		periodo(2027, 1);
 		int alumno = alumno("71234567", "ANA", "PEREZ", "GOMEZ", "2016-04-10");
 		String fecha = ALUMNO.replace("2016-04-10", "10/04/2016");
-		assertThrows(RuntimeException.class, () -> llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "registrarAlumno",
-				"jsonAlumno", fecha + "}]" }, VACIOS)));
-		assertThrows(RuntimeException.class, () -> llamar(new AlumnoServlet(), concatenar(new String[] { "Accion", "editarAlumno",
-				"jsonAlumno", fecha + ",\"codigo\":" + alumno + ",\"codGrupo\":0}]" }, VACIOS)));
+		assertThrows(RuntimeException.class, () -> soloAlumno("registrarAlumno", fecha + "}]"));
+		assertThrows(RuntimeException.class, () -> soloAlumno("editarAlumno", fecha + ",\"codigo\":" + alumno + ",\"codGrupo\":0}]"));
 		assertEquals(1, consultar("SELECT 1 FROM alumno").size());
 	}
 
-	private static String[] concatenar(String[] a, String[] b) {
-		String[] todo = java.util.Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, todo, a.length, b.length);
-		return todo;
+	/** registrarAlumno or editarAlumno of one student with no guardian, sibling, health or insurance rows. */
+	private String soloAlumno(String accion, String jsonAlumno) throws Exception {
+		return llamar(new AlumnoServlet(), "Accion", accion, "jsonAlumno", jsonAlumno, "myJsonApoderado", "[]", "myJsonHermanos", "[]",
+				"myJsonEnfermedades", "[]", "myJsonAlergias", "[]", "myJsonSeguro", "[]");
 	}
 
 	@Test
