@@ -10,31 +10,31 @@ import pe.cysarex.beans.AlumnoBean;
 public interface AlumnoDAO {
 	
 	/**
-	 * pagina and tamanio pick one page. CantlistaAlumno takes the same three filters without them.
+	 * inicio and cantidad pick one page. CantlistaAlumno takes the same three filters without them.
 	 */
-	ArrayList<AlumnoBean> listaAlumno(String nombres, String apellidos, String numeroDocumento, int pagina,
-			int tamanio) throws Exception;
+	ArrayList<AlumnoBean> listaAlumno(String tipoDocumento, String busqueda, String periodo, int inicio,
+			int cantidad) throws Exception;
 
-	int CantlistaAlumno(String nombres, String apellidos, String numeroDocumento) throws Exception;
+	int CantlistaAlumno(String tipoDocumento, String busqueda, String periodo) throws Exception;
 
 	String ListaHermanos(int codAlumno, int codGrupo) throws Exception;
 
 	String registrarAlumno(ArrayList<AlumnoBean> alumnos) throws Exception;
 
 	/**
-	 * codAlumno is a boxed Integer here and in actualizarHermano, so it may be null, unlike the
-	 * int codAlumno elsewhere.
+	 * codGrupo is a boxed Integer here and in actualizarHermano, so it may be null, unlike the
+	 * int codGrupo elsewhere.
 	 */
-	int registrarHermanos(ArrayList<AlumnoBean> hermanos,Integer codAlumno, String usuario) throws Exception;
+	int registrarHermanos(ArrayList<AlumnoBean> hermanos,Integer codGrupo, String codAlumno) throws Exception;
 
 	int actualizarAlumno(AlumnoBean alumno) throws Exception;
 
-	int actualizarHermano(ArrayList<AlumnoBean> alumnos, Integer codAlumno, String usuario) throws Exception;
+	int actualizarHermano(ArrayList<AlumnoBean> hermanos, Integer codGrupo, String codAlumno) throws Exception;
 
-	ArrayList<AlumnoBean> consultarHermanosAluOrdenadoPorEdad(int codAlumno, int codGrupo, int codPeriodo,
-			String nombres, String apellidos) throws Exception;
+	ArrayList<AlumnoBean> consultarHermanosAluOrdenadoPorEdad(int codGrupo, int anioPer, int codAlumno,
+			String codLocal, String desLocal) throws Exception;
 
-	AlumnoBean ConsultarAlumnoExitente(int codPeriodo, int codLocal, String nombres, String apellidos,
-			String fechaNacimiento, String numeroDocumento) throws Exception;
+	AlumnoBean ConsultarAlumnoExitente(int codigoAlumno, int tipoDocumento, String documento, String nombreAlumno,
+			String apellidoMaterno, String apelidoPaterno) throws Exception;
 
 }

@@ -6,7 +6,7 @@ import pe.cysarex.beans.DescuentoHermanoBean;
 
 public interface AlumnoHermanoDAO {
 	
-	ArrayList<DescuentoHermanoBean> listarAlumnoHermano(int codAlumno, int codPeriodo, int codLocal, String nombres, String apellidos) throws Exception;
+	ArrayList<DescuentoHermanoBean> listarAlumnoHermano(int codGrupo, int anioPer, int codAlumno, String codLocal, String desLocal) throws Exception;
 
 	/**
 	 * Returns an int. ListaHermanos and consultarHermanosAluOrdenadoPorEdad each take a codGrupo

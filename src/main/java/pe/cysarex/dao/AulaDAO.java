@@ -10,10 +10,9 @@ import pe.cysarex.beans.TurnoBean;
 public interface AulaDAO {
 	
 	 /**
-	  * codLocal is a String throughout this interface, while MatriculaDAO takes codLocal as an
-	  * int.
+	  * codLocal is a String throughout this interface.
 	  */
-	 ArrayList<AulaBean> listarAulas(String codLocal,int codPeriodo,int codGrado) throws Exception;
+	 ArrayList<AulaBean> listarAulas(String codLocal,int inicio,int cantidad) throws Exception;
 	     
 	 int cantidadAulasLista(String codLocal) throws Exception;
 	 
@@ -23,11 +22,8 @@ public interface AulaDAO {
     
      ArrayList<TurnoBean> listarTurnos(String codLocal) throws Exception;
      
-     int CodigoAula(AulaBean aulas) throws Exception;
+     int CodigoAula(AulaBean aula) throws Exception;
 
-	 /**
-	  * Takes codGradoPeriodo rather than the codGrado used by listarAulas.
-	  */
-	 AulaBean AulaProximo(String codLocal, int codPeriodo, int codGradoPeriodo) throws Exception;
+	 AulaBean AulaProximo(String codLocal, int codAula, int intervTiempo) throws Exception;
 
 }

@@ -9,8 +9,8 @@ public interface ColegioDAO {
 	ArrayList<ColegioBean> listarColegio() throws Exception;
 
 	/**
-	 * Returns a single bean, not a list, for one codAlumno.
+	 * Returns a single bean, not a list, for one codColegio.
 	 */
-	ColegioBean colegioPorAlumno(int codAlumno) throws Exception;
+	ColegioBean colegioPorAlumno(int codColegio) throws Exception;
 
 }

@@ -9,9 +9,9 @@ public interface EnfermedadDAO {
 	
 	ArrayList<EnfermedadBean> listarEnfermedad() throws Exception;
 
-	int insertarEnfermedad(ArrayList<EnfermedadBean> enfermedad, String usuario) throws Exception;
+	int insertarEnfermedad(ArrayList<EnfermedadBean> enfermedad, String codAlumno) throws Exception;
 
-	int insertarAlergia(ArrayList<AlergiaBean> alergia, String usuario) throws Exception;
+	int insertarAlergia(ArrayList<AlergiaBean> alergia, String codAlumno) throws Exception;
 
 	/**
 	 * codAlumno is a String in these two lookups but an int in actualizarAlergiaPorAlumno.
@@ -20,10 +20,7 @@ public interface EnfermedadDAO {
 
 	ArrayList<AlergiaBean> consultarAlergiaPorAlumno(String codAlumno) throws Exception;
 
-	/**
-	 * The enfermedad update takes usuario, while the alergia update takes codAlumno instead.
-	 */
-	int actualizarEnfermedadPorAlumno(ArrayList<EnfermedadBean> enfermedades, String usuario) throws Exception;
+	int actualizarEnfermedadPorAlumno(ArrayList<EnfermedadBean> enfermedades, String codAlumno) throws Exception;
 
 	int actualizarAlergiaPorAlumno(ArrayList<AlergiaBean> alergias, int codAlumno) throws Exception;
 

@@ -7,8 +7,8 @@ import pe.cysarex.beans.LocalBean;
 public interface LocalDAO {
 	
 	/**
-	 * The result depends on both the periodo and the usuario code.
+	 * The result depends on both the usuario and the sede code.
 	 */
-	ArrayList<LocalBean> localSistema(int codPeriodo,int codUsuario) throws Exception;
+	ArrayList<LocalBean> localSistema(int codUsuarioSeg,int codLocalSeg) throws Exception;
 
 }

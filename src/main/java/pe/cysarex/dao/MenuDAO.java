@@ -7,14 +7,14 @@ import pe.cysarex.beans.MenuBean;
 public interface MenuDAO {
 	
 	/**
-	 * All four lists are chosen by the usuario String alone.
+	 * All four lists are chosen by the codTipoUsuario String alone.
 	 */
-	ArrayList<MenuBean> listarTitulo(String usuario) throws Exception;
+	ArrayList<MenuBean> listarTitulo(String codTipoUsuario) throws Exception;
 
-	ArrayList<MenuBean> listarModulo(String usuario) throws Exception;
+	ArrayList<MenuBean> listarModulo(String codTipoUsuario) throws Exception;
 
-	ArrayList<MenuBean> listarCategoria(String usuario) throws Exception;
+	ArrayList<MenuBean> listarCategoria(String codTipoUsuario) throws Exception;
 
-	ArrayList<MenuBean> listarSubCategoria(String usuario) throws Exception;
+	ArrayList<MenuBean> listarSubCategoria(String codTipoUsuario) throws Exception;
 
 }

@@ -5,8 +5,8 @@ import pe.cysarex.beans.PensionBean;
 public interface PensionDAO {
 	
 	/**
-	 * Returns a single bean for one CodPensionLocal.
+	 * Returns a single bean for one codAula.
 	 */
-	PensionBean ConsultarPension(int CodPensionLocal) throws Exception;
+	PensionBean ConsultarPension(int codAula) throws Exception;
 
 }

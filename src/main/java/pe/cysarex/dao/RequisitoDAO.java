@@ -10,13 +10,13 @@ public interface RequisitoDAO {
 	ArrayList<RequisitoBean> ListarDocumentos()throws Exception;
 
 	/**
-	 * Takes one codigoDocu per call, so a ficha with several documents needs one call for each.
+	 * Takes one codRequisito per call, so a ficha with several documents needs one call for each.
 	 */
-	int registrarFichaRequisito(int codigoFicha, int codigoDocu)throws Exception;
+	int registrarFichaRequisito(int codFicha, int codRequisito)throws Exception;
 
-	ArrayList<RequisitoBean> FichaRequisito(int codigoFicha)throws Exception;
+	ArrayList<RequisitoBean> FichaRequisito(int codFichaMatricula)throws Exception;
 
-	ArrayList<RequisitoBean> listarDocumentoPorAlumno(int codAlumno)throws Exception;
+	ArrayList<RequisitoBean> listarDocumentoPorAlumno(int codFichaMatricula)throws Exception;
 
 	ArrayList<InformaBean> ListarInformes() throws Exception;
 

@@ -15,6 +15,6 @@ public interface SeguroDAO {
 
 	ArrayList<SeguroBean> consultarSeguroPorAlumno(int codAlumno) throws Exception;
 
-	int actualizarSeguroPorAlumno(ArrayList<SeguroBean> seguros,int codSeguroAlumno) throws Exception;
+	int actualizarSeguroPorAlumno(ArrayList<SeguroBean> seguros,int codAlumno) throws Exception;
 
 }

@@ -8,16 +8,16 @@ public interface UsuarioDAO {
 	
 	int validarUsuario(String usuario, String clave) throws Exception;
 
-	UsuarioBean consultar(String codigo,String accion) throws Exception;
+	UsuarioBean consultar(String usuario,String clave) throws Exception;
 
 	ArrayList<UsuarioBean> listarUsuario() throws Exception;
 
 	/**
-	 * This overload adds pagina and tamanio. cantlistaUsuarios takes no filter.
+	 * This overload adds inicio and cantidad. cantlistaUsuarios takes no filter.
 	 */
-	ArrayList<UsuarioBean> listarUsuario(int pagina, int tamanio) throws Exception;
+	ArrayList<UsuarioBean> listarUsuario(int inicio, int cantidad) throws Exception;
 
 	int cantlistaUsuarios() throws Exception;
 
-	ArrayList<UsuarioBean> listarUrl(String usuario) throws Exception;
+	ArrayList<UsuarioBean> listarUrl(String codigoTpUsuario) throws Exception;
 }
