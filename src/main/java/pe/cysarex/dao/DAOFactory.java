@@ -3,7 +3,7 @@ package pe.cysarex.dao;
 import pe.cysarex.mysqldao.MySqlDAOFactory;
 
 /**
- * Abstract factory of the DAOs. getDAOFactory(1) gives the MySQL factory; any other code gives
+ * Abstract factory of the DAOs. getDAOFactory(MYSQL) gives the MySQL factory; any other code gives
  * null.
  */
 public abstract class DAOFactory {

@@ -11,7 +11,7 @@ public class AlumnoHermanoServices {
 	 * The DAO is resolved once, when the service is built; an exception from the factory here is
 	 * not caught and escapes the constructor.
 	 */
-	DAOFactory fabricaMySQL = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabricaMySQL = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	AlumnoHermanoDAO objAlumnoHermanoMysqlDAO = fabricaMySQL.getAlumnoHermanoDAO();
 	
 	public ArrayList<DescuentoHermanoBean> listarAlumnoHermano(int codGrupo, int anioPer, int codAlumno, String codLocal, String desLocal){

@@ -11,7 +11,7 @@ public class AlumnoServices {
 	 * The factory and DAO are fixed for the life of the instance; any error here escapes
 	 * construction.
 	 */
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	AlumnoDAO objAlumnoDAO = fabrica.getAlumnoDAO();
 	
 	/**

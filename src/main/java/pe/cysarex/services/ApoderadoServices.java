@@ -7,7 +7,7 @@ import pe.cysarex.dao.ApoderadoDAO;
 import pe.cysarex.dao.DAOFactory;
 
 public class ApoderadoServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	ApoderadoDAO objApoderadoDAO = fabrica.getApoderadoDAO();
 
 	/**

@@ -10,7 +10,7 @@ import pe.cysarex.dao.AulaDAO;
 import pe.cysarex.dao.DAOFactory;
 
 public class AulaServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	AulaDAO objAulaAO = fabrica.getAulaDAO();
 	
 	/**lista los niveles **/

@@ -7,7 +7,7 @@ import pe.cysarex.dao.ColegioDAO;
 import pe.cysarex.dao.DAOFactory;
 
 public class ColegioServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	ColegioDAO objColegioDAO = fabrica.getColegioDAO();
 	
 	/**lista los colegios **/

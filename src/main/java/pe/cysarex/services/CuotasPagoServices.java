@@ -8,7 +8,7 @@ import pe.cysarex.dao.CuotasPagoDAO;
 import pe.cysarex.dao.DAOFactory;
 
 public class CuotasPagoServices {
-	DAOFactory fabricaMySQL = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabricaMySQL = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	CuotasPagoDAO objCuotasPagoMySQLDAO = fabricaMySQL.getCuotasPagoDAO();
 	
 	public int registrarCuotaPago(CuotasPagoBean cuotas){

@@ -7,7 +7,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.DescuentoDAO;
 
 public class DescuentoServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	DescuentoDAO objDescuentoDAO = fabrica.getDescuentoDAO();
 	
 	public ArrayList<DescuentBean> listarDescuentoxLocal(String codLocal){

@@ -8,7 +8,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.EnfermedadDAO;
 
 public class EnfermedadService {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	EnfermedadDAO objEnfermedadDAO = fabrica.getEnfermedadDAO();
 	
 	public ArrayList<EnfermedadBean> listarEnfermedad(){

@@ -7,7 +7,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.LocalDAO;
 
 public class LocalServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	LocalDAO objPeriodoDAO = fabrica.getLocalDAO();
 	
 	public ArrayList<LocalBean> localSistema(int codUsuarioSeg, int codLocalSeg){

@@ -7,7 +7,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.MatriculaDAO;
 
 public class MatriculaServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	MatriculaDAO objMatriculaDAO = fabrica.getMatriculaDAO();
 	
 	/**

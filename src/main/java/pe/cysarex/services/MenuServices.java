@@ -7,7 +7,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.MenuDAO;
 
 public class MenuServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory(1);
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	MenuDAO objMenuDAO = fabrica.getMenuDAO();
 
 	/**

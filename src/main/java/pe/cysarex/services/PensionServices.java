@@ -5,7 +5,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.PensionDAO;
 
 public class PensionServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	PensionDAO objPensionDAO = fabrica.getPensionDAO();
 	
 	public PensionBean ConsultarPension(int codAula) {

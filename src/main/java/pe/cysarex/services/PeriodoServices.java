@@ -7,7 +7,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.PeriodoDAO;
 
 public class PeriodoServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	PeriodoDAO objPeriodoDAO = fabrica.getPeriodoDAO();
 	
 	public PeriodoBean consultarPeriodoActual(){

@@ -8,7 +8,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.RequisitoDAO;
 
 public class RequisitoServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	RequisitoDAO objRequisitoDAO = fabrica.getRequisitoDAO();
 	
 	public ArrayList<RequisitoBean> ListarDocumentos(){

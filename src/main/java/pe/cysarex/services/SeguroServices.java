@@ -7,7 +7,7 @@ import pe.cysarex.dao.DAOFactory;
 import pe.cysarex.dao.SeguroDAO;
 
 public class SeguroServices {
-	DAOFactory fabrica = DAOFactory.getDAOFactory( 1 );
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	SeguroDAO objSeguroDAO = fabrica.getSeguroDAO();
 	
 	public ArrayList<SeguroBean> listarSeguros(){

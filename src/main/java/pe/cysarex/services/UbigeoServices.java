@@ -8,7 +8,7 @@ import pe.cysarex.dao.UbigeoDAO;
 
 public class UbigeoServices {
 	
-	DAOFactory fabrica = DAOFactory.getDAOFactory(1);
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	UbigeoDAO objUbigeoDAO = fabrica.getUbigeoDAO();
 
 	public ArrayList<UbigeoBean> listarDepartamentos(){

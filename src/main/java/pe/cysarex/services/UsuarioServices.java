@@ -8,7 +8,7 @@ import pe.cysarex.dao.UsuarioDAO;
 
 public class UsuarioServices {
 	
-	DAOFactory fabrica = DAOFactory.getDAOFactory(1);
+	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
 	UsuarioDAO objUsuarioDAO = fabrica.getUsuarioDAO();
 	
 	public int validarUsuario(String usuario, String clave){
