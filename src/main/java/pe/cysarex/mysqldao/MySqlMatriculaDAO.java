@@ -207,7 +207,7 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
         try {
-        Statement st = (Statement) cnx.createStatement();
+        Statement st = cnx.createStatement();
         String query = "SELECT fm.cod_mat, fm.cod_alu,fm.mon_dcto_pen,fm.mon_dcto_mat,fm.cod_aula, fm.cod_per, fm.fec_mat, fm.cod_local_dcto, fm.des_dcto, "
                 + "\t\t\tfm.obs_mat, fm.cod_inf, fm.cod_col, fm.usu_mat, fm.fec_reg_mat, fm.estado_matri,p.anio_per "
                 + " FROM ficha_matricula fm  "

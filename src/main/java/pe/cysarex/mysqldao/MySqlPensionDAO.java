@@ -14,7 +14,7 @@ public class MySqlPensionDAO implements PensionDAO {
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
         try {
-        Statement st = (Statement) cnx.createStatement();
+        Statement st = cnx.createStatement();
         String query = "SELECT cod_pens, cod_aula, mon_pens, cod_tipo_pens, est_pens  "
                 + " FROM pension  "
                 + " WHERE cod_aula="+codAula+" ;";

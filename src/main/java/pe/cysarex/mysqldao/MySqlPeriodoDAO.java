@@ -16,7 +16,7 @@ public class MySqlPeriodoDAO implements PeriodoDAO{
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
         try {
-        Statement st = (Statement) cnx.createStatement();
+        Statement st = cnx.createStatement();
         String query = "select cod_per, des_per, anio_per, fec_ini_per, fec_fin_per, fec_ven_mat, est_per from periodo where est_per=1;";
 
         System.out.println("" + query);
@@ -45,7 +45,7 @@ public class MySqlPeriodoDAO implements PeriodoDAO{
         String base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(base);
         try {
-        Statement st = (Statement) cnx.createStatement();
+        Statement st = cnx.createStatement();
         String query = "select cod_per, des_per, anio_per, fec_ini_per, fec_fin_per, fec_ven_mat, est_per from periodo ORDER BY anio_per desc;";
 
         System.out.println("" + query);
