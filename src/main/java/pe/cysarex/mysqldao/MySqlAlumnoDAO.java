@@ -363,17 +363,17 @@ System.out.println("UPDATE ALUMNO --->"+query);
 				+ " or c.estado<>1) ;";
 
 		ResultSet rs1 = st.executeQuery(query);
-		String queryApoderado = "";
+		String queryHermano = "";
 		while (rs1.next()) {
 			if (rs1.getInt("estado") == 0) {
 
-				queryApoderado = "delete from alumno_hermano WHERE cod_alu_hno=" + rs1.getInt("cod_alu_hno") + " ;";
-				resultado = st1.executeUpdate(queryApoderado);
+				queryHermano = "delete from alumno_hermano WHERE cod_alu_hno=" + rs1.getInt("cod_alu_hno") + " ;";
+				resultado = st1.executeUpdate(queryHermano);
 			} else {
 
-				queryApoderado = "update alumno_hermano" + " set cod_grupo=" + codGrupo + " WHERE cod_alu_hno="
+				queryHermano = "update alumno_hermano" + " set cod_grupo=" + codGrupo + " WHERE cod_alu_hno="
 						+ rs1.getInt("cod_alu_hno") + " ;";
-				resultado = st1.executeUpdate(queryApoderado);
+				resultado = st1.executeUpdate(queryHermano);
 			}
 		}
 

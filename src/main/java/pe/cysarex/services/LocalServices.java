@@ -8,13 +8,13 @@ import pe.cysarex.dao.LocalDAO;
 
 public class LocalServices {
 	DAOFactory fabrica = DAOFactory.getDAOFactory(DAOFactory.MYSQL);
-	LocalDAO objPeriodoDAO = fabrica.getLocalDAO();
+	LocalDAO objLocalDAO = fabrica.getLocalDAO();
 	
 	public ArrayList<LocalBean> localSistema(int codUsuarioSeg, int codLocalSeg){
 		// Returns null when the DAO throws. Both codes go to the DAO unchanged.
 		ArrayList<LocalBean> lista = null;
 		try {
-			lista = objPeriodoDAO.localSistema(codUsuarioSeg, codLocalSeg);
+			lista = objLocalDAO.localSistema(codUsuarioSeg, codLocalSeg);
 		} catch (Exception e) {
 		}
 		return lista;	

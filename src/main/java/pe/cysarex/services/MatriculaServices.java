@@ -26,12 +26,12 @@ public class MatriculaServices {
 	 * Returns whatever registrarMatricula gives, or 0 if it throws.
 	 */
 	public int registrarMatricula(MatriculaBean m){
-		int codAula = 0;
+		int codMatricula = 0;
 		try {
-			codAula = objMatriculaDAO.registrarMatricula(m);
+			codMatricula = objMatriculaDAO.registrarMatricula(m);
 		} catch (Exception e) {
 		}
-		return codAula;
+		return codMatricula;
 	}
 	
 	public MatriculaBean consultarUltimaMatricula(int codAlumno, int anioPerActual){
