@@ -221,7 +221,6 @@ System.out.println("ListaAlumno ->>>>>>>>>>>>>>>>>>>>>>> "+query);
 	public int registrarHermanos(ArrayList<AlumnoBean> hermano,Integer codGrupo,String codAlumno) throws Exception {
 		int resultado = 0;
 		String query="";
-		int maxGrupo=0;
 		String Base = "matricula";
 		Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
 		try {

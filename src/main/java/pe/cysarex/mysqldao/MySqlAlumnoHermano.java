@@ -101,7 +101,6 @@ public class MySqlAlumnoHermano implements AlumnoHermanoDAO{
 
     @Override
     public int ConsultarCodGrupoHermanos(int codAlumno) throws Exception {
-        ArrayList<DescuentoHermanoBean> lista = new ArrayList<>();
         String Base = "matricula";
         int codGrupoHermanos = 0;
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);

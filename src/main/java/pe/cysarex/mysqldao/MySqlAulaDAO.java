@@ -6,7 +6,6 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.json.JSONArray;
 
 import pe.cysarex.beans.AulaBean;
 import pe.cysarex.beans.GradoBean;
@@ -83,7 +82,6 @@ public class MySqlAulaDAO implements AulaDAO {
         ResultSet rs = st.executeQuery();
         while (rs.next()) {
             GradoBean gr = new GradoBean();
-            NivelBean nv = new NivelBean();
             gr.setCodigo(rs.getInt("cod_gra"));
             gr.setDescripcion(rs.getString("des_gra"));
             lista.add(gr);
@@ -159,9 +157,7 @@ public class MySqlAulaDAO implements AulaDAO {
     public AulaBean AulaProximo(String cod_local, int codAula, int IntervTiempo) throws Exception {
         String Base = "matricula";
         int orden=0;
-        String cod_mult="";
         String[] cod_mult_2={};
-        JSONArray array=new JSONArray();      
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
         try {
         

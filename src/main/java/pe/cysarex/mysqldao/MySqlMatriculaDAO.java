@@ -158,11 +158,6 @@ public class MySqlMatriculaDAO implements MatriculaDAO {
      */
     @Override
     public int registrarMatricula(MatriculaBean m) throws Exception {
-        Date Hoy = new Date();
-
-        SimpleDateFormat formateador = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        formateador.format(Hoy);
-
         int codMatricula = 0;
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);

@@ -62,7 +62,6 @@ public class MySqlRequisitoDAO implements RequisitoDAO {
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
         try {
-        Statement st = cnx.createStatement();
         String query = "INSERT INTO ficha_requisitos (cod_ficha_req, cod_ficha_mat, cod_req) VALUES (null, ?, ?)";
         PreparedStatement pst = cnx.prepareStatement(query);
         pst.setInt(1, codFicha);

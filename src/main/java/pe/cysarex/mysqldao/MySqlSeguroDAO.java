@@ -39,7 +39,6 @@ public class MySqlSeguroDAO implements SeguroDAO{
         String Base = "matricula";
         Connection cnx = MySqlDAOFactory.obtenerConexion(Base);
         try {
-        Statement st = cnx.createStatement();        
         String query = "INSERT INTO alumno_seguro (cod_alu_seg , cod_alu , cod_seg , nro_ase_seg , tel1_seg  ,dir_seg ) VALUES (null, ?, ?, ?, ?, ?);";
         PreparedStatement pst = cnx.prepareStatement(query);
         pst.setInt(1, codAlumno);

@@ -194,7 +194,6 @@ public class AlumnoServlet extends HttpServlet{
 		ApoderadoServices servicioApo = new ApoderadoServices();
 		EnfermedadService servicioEnf = new EnfermedadService();
 		SeguroServices servicoSeg = new SeguroServices();
-		AlumnoBean df = new AlumnoBean();
 		int resultado = servicioAlu.actualizarAlumno(datosAlumno);
 		resultado = servicioApo.ActualizarApoderado(datosApoderado, datosAlumno.get(0).getCodigo()+"");
 		servicioAlu.actualizarHermano( datosHermano, datosAlumno.get(0).getCodGrupo(), datosAlumno.get(0).getCodigo()+"");

@@ -354,7 +354,6 @@ public class MatriculaServlet extends HttpServlet {
         int tipoMatricula = Integer.parseInt(request.getParameter("tipoMatricula"));
         int activarDescuento = Integer.parseInt(request.getParameter("activarDescuento"));
 
-        String jsonHermano = request.getParameter("myJsonHermanos");
 
 
         MatriculaBean matricula = new MatriculaBean();

@@ -11,7 +11,6 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import pe.cysarex.seguridad.webservices.MenuBean;
-import pe.cysarex.seguridad.webservices.UsuarioBean;
 
 public class MenuServlet extends HttpServlet {
 
@@ -39,7 +38,6 @@ public class MenuServlet extends HttpServlet {
         String seleccion = "";
         
         HttpSession session_actual = request.getSession(true);
-        UsuarioBean usuario = (UsuarioBean)session_actual.getAttribute("usuario");
         ArrayList<MenuBean> menuTitulo = (ArrayList<MenuBean>)session_actual.getAttribute("menuSesionTitulo");
         ArrayList<MenuBean> menuModulo = (ArrayList<MenuBean>)session_actual.getAttribute("menuSesionModulo");
         ArrayList<MenuBean> menuCategoria = (ArrayList<MenuBean>)session_actual.getAttribute("menuSesionCategoria");
