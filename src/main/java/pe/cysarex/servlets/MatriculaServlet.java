@@ -250,7 +250,7 @@ public class MatriculaServlet extends HttpServlet {
             int diaDeSemana = cal.get(Calendar.DAY_OF_WEEK);
             System.out.println(diaDeSemana);
 
-            if (diaDeSemana == 1) {
+            if (diaDeSemana == Calendar.SUNDAY) {
                 dia2 = "08";
                 fechaVencMes = dia2 + "/" + mes2 + "/" + anio2;
                 fechaVencMesDB = anio2 + "-" + mes2 + "-" + dia2;
